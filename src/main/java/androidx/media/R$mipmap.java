@@ -1,0 +1,11 @@
+package androidx.media;
+
+/**
+ * Mipmap IDs use type byte 0x03. For example, 2130903040 = 0x7F030000, entries 0 to 3.
+ */
+public final class R$mipmap {
+    public static final int ic_launcher = 2130903040;
+    public static final int ic_launcher_background = 2130903041;
+    public static final int ic_launcher_foreground = 2130903042;
+    public static final int ic_launcher_round = 2130903043;
+}

@@ -1,0 +1,38 @@
+package androidx.recyclerview;
+
+/**
+ * Each field is the resource id of an integer value, not the value itself. A duration is obtained
+ * through Resources.getInteger(id), never by treating the field as milliseconds. The 15 ids fill
+ * 2131427328 to 2131427342 with no gaps.
+ */
+public final class R$integer {
+  public static final int abc_config_activityDefaultDur = 2131427340;
+  
+  public static final int abc_config_activityShortDur = 2131427341;
+  
+  public static final int app_bar_elevation_anim_duration = 2131427330;
+  
+  public static final int bottom_sheet_slide_duration = 2131427331;
+  
+  public static final int cancel_button_image_alpha = 2131427328;
+  
+  public static final int config_tooltipAnimTime = 2131427342;
+  
+  public static final int design_snackbar_text_max_lines = 2131427329;
+  
+  public static final int design_tab_indicator_anim_duration_ms = 2131427332;
+  
+  public static final int hide_password_duration = 2131427333;
+  
+  public static final int mtrl_btn_anim_delay_ms = 2131427334;
+  
+  public static final int mtrl_btn_anim_duration_ms = 2131427335;
+  
+  public static final int mtrl_chip_anim_duration = 2131427336;
+  
+  public static final int mtrl_tab_indicator_anim_duration_ms = 2131427337;
+  
+  public static final int show_password_duration = 2131427338;
+  
+  public static final int status_bar_notification_info_maxnum = 2131427339;
+}

@@ -1,0 +1,23 @@
+package com.app.em.ui.fragment;
+
+import com.jallaro.em.media.library.SongLibrary;
+import com.jallaro.em.ui.list.SortModeCallback;
+import com.google.android.material.R;
+
+/**
+ * Reads the album title at the clicked position and passes it on with the library songs.
+ */
+final class CategoryClickListener implements SortModeCallback {
+    private final CategoryFragment owner;
+
+    CategoryClickListener(CategoryFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onItemClick(int listIndex) {
+        String album = (String) this.owner.adapter.getItemAt(listIndex);
+        R.O(this.owner.getContext(), album, R.ο(
+                SongLibrary.getInstance().getSongs(), album), null);
+    }
+}

@@ -1,0 +1,27 @@
+package com.app.em.ui.fragment;
+
+import com.jallaro.em.ui.list.SortModeCallback;
+import com.google.android.material.R;
+
+import java.util.ArrayList;
+
+/**
+ * titles and lists are parallel: a click picks the title and the list at the same index, so both
+ * need the same order and length.
+ */
+final class ItemClickListener implements SortModeCallback {
+    private final GroupListFragment owner;
+    private final ArrayList titles;
+    private final ArrayList lists;
+
+    ItemClickListener(GroupListFragment owner, ArrayList titles, ArrayList lists) {
+        this.owner = owner;
+        this.titles = titles;
+        this.lists = lists;
+    }
+
+    @Override
+    public final void onItemClick(int index) {
+        R.O(this.owner.getContext(), (String) this.titles.get(index), (ArrayList) this.lists.get(index), null);
+    }
+}

@@ -1,0 +1,22 @@
+package com.app.em.ui.fragment;
+
+import com.jallaro.em.media.playlist.PlaylistItem;
+import com.jallaro.em.ui.dialogs.actions.MediaActionDialogs;
+import com.app.em.ui.list.SongClickCallback;
+
+/**
+ * Opens the action choices for a tapped playlist, with refreshCallback so the list reloads after
+ * an action.
+ */
+final class SongClickListener implements SongClickCallback {
+    private final ListFragment fragment;
+
+    SongClickListener(ListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(PlaylistItem item) {
+        MediaActionDialogs.showActionChoices(this.fragment.getContext(), item, this.fragment.refreshCallback);
+    }
+}

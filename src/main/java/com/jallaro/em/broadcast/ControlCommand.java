@@ -1,0 +1,94 @@
+package com.jallaro.em.broadcast;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.jallaro.em.CustomApp;
+import com.jallaro.em.media.MusicPlayer;
+import com.jallaro.em.media.controller.MediaNotificationController;
+import com.jallaro.em.media.lyric.FloatingLyricManager;
+import com.jallaro.em.settings.SettingsStore;
+import com.jallaro.em.settings.SettingsStore.Keys;
+import com.app.player.ui.MainActivity;
+import com.jallaro.em.util.IntentHelper;
+
+/**
+ * Receives the notification's control broadcasts, choosing the action from the int "Command"
+ * extra.
+ */
+public class ControlCommand extends BroadcastReceiver{
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // Codes: 0 previous, 1 play/pause, 2 next, 3 exit, 4 toggle floating lyric. A missing
+        // extra reads as -1, and -1 or any other unlisted code does nothing.
+        int flag = intent.getIntExtra("Command",-1);
+        switch (flag){
+            case 1:
+                playOrPause();
+                break;
+            case 0:
+                previous2();
+                break;
+            case 2:
+                next2();
+                break;
+            case 3:
+                CustomApp.exitApp();
+                break;
+            case 4:
+                toggleFloatingLyric();
+                break;
+        }
+    }
+
+    private void previous2(){
+        MusicPlayer.getInstance().previous();
+    }
+
+    private void next2() {
+        MusicPlayer.getInstance().next();
+    }
+
+    private void playOrPause() {
+        MusicPlayer player = MusicPlayer.getInstance();
+        if (player.isPlay) {
+            player.pause();
+        } else {
+            player.play();
+        }
+        // Only play/pause reposts the notification here. The previous, next and exit branches
+        // leave it as it is.
+        showNotification();
+    }
+
+    private void showNotification() {
+        Context context = CustomApp.getContext();
+        Notification notification = MediaNotificationController.buildNotification(
+                context, IntentHelper.createBuilder(context, "MusicService"));
+        NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        // Posting again with id 1 replaces the notification already shown under that id instead of
+        // adding a second one.
+        nm.notify(1, notification);
+    }
+
+    private void toggleFloatingLyric() {
+        final int sizeOfActivities = CustomApp.getActivities().size();
+        final FloatingLyricManager lyricManager = FloatingLyricManager.getInstance();
+        // Both branches act only when MainActivity is not in the foreground and fewer than two
+        // activities are tracked. Otherwise the toggle is a no-op.
+        if (Keys.IS_SHOW_FLOATING_LYRIC) {
+            if (!MainActivity.FOREGROUND && sizeOfActivities < 2) {
+                SettingsStore.getInstance().putBoolean("IS_SHOW_FLOATING_LYRIC", false);
+                lyricManager.setVisible(false);
+            }
+        } else {
+            if (!MainActivity.FOREGROUND && sizeOfActivities < 2) {
+                SettingsStore.getInstance().putBoolean("IS_SHOW_FLOATING_LYRIC", true);
+                lyricManager.show();
+            }
+        }
+    }
+}

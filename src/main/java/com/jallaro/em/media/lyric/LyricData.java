@@ -1,0 +1,32 @@
+package com.jallaro.em.media.lyric;
+
+import java.util.ArrayList;
+
+/**
+ * Holds parallel lists of lyric lines, translations and timestamps.
+ */
+public class LyricData {
+    private ArrayList<String> lines = new ArrayList<String>();
+    private ArrayList<String> translations = new ArrayList<String>();
+    private ArrayList<String> timestamps = new ArrayList<String>();
+
+    public LyricData(ArrayList<String> arraylist, ArrayList<String> arraylist1, ArrayList<String> arraylist2) {
+        // The lists are stored as given, replacing the initializers, so the getters return what
+        // the caller passed, null included.
+        lines = arraylist;
+        translations = arraylist1;
+        timestamps = arraylist2;
+    }
+
+    public ArrayList<String> getLines() {
+        return lines;
+    }
+
+    public ArrayList<String> getTranslations() {
+        return translations;
+    }
+
+    public ArrayList<String> getTimestamps() {
+        return timestamps;
+    }
+}

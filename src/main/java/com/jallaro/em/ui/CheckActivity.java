@@ -1,0 +1,83 @@
+package com.jallaro.em.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.R;
+import com.jallaro.em.ui.dialogs.actions.CheckActivityLauncher;
+import com.jallaro.em.ui.dialogs.actions.SelectionCallback;
+import com.jallaro.em.ui.list.CheckAdapter;
+import com.jallaro.em.ui.theme.ThemeManager;
+
+import java.util.ArrayList;
+
+public class CheckActivity extends BaseActivity
+{
+	private RecyclerView recyclerView = null;
+	private CheckAdapter adapter = null;
+	private SelectionCallback exporter = null;
+
+	@Override
+	protected void onCreate(Bundle state)
+	{
+		super.onCreate(state);
+		initLayout(R.layout.check);
+
+		recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+
+		Intent intent = getIntent();
+		// Item strings come from the "List" extra. The selection callback is read once here from
+		// CheckActivityLauncher.
+		ArrayList strings = (ArrayList) intent.getSerializableExtra("List");
+
+		exporter = CheckActivityLauncher.getCallback();
+
+		adapter = new CheckAdapter(this, strings);
+		recyclerView.setItemAnimator(new DefaultItemAnimator());
+		recyclerView.setLayoutManager(new LinearLayoutManager(this));
+		recyclerView.setAdapter(adapter);
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu)
+	{
+		getMenuInflater().inflate(R.menu.toolbar_select, menu);
+
+		R tintHelper = new R(ThemeManager.primaryColor);
+
+		MenuItem selectAll = menu.findItem(R.id.check_select_all);
+		MenuItem done = menu.findItem(R.id.check_done);
+
+		selectAll.setIcon(tintHelper.O(selectAll.getIcon()));
+		done.setIcon(tintHelper.O(done.getIcon()));
+
+		return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item)
+	{
+		switch(item.getItemId())
+		{
+			case R.id.check_select_all:
+				adapter.selectAll();
+				break;
+
+			case R.id.check_done:
+				// With no callback, Done just closes the screen.
+				if(exporter != null)
+					exporter.onSelected(adapter.getSelected());
+
+				finish();
+				break;
+		}
+
+		return super.onOptionsItemSelected(item);
+	}
+}

@@ -1,0 +1,28 @@
+package com.jallaro.em.ui;
+
+import android.content.Intent;
+
+import com.jallaro.colormask.OnThemeChangeListener;
+
+final class SettingsThemeChangeListener implements OnThemeChangeListener {
+    private final SettingsActivity activity;
+
+    SettingsThemeChangeListener(SettingsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onThemeChanged() {
+        SettingsActivity activity = this.activity;
+        // Finishes this screen and then starts a new SettingsActivity, so the changed theme is
+        // shown on a fresh instance.
+        activity.finish();
+        SettingsActivity activity2 = this.activity;
+        try {
+            // ClassNotFoundException is rethrown as the unchecked NoClassDefFoundError.
+            activity2.startActivity(new Intent(activity2, Class.forName("com.jallaro.em.ui.SettingsActivity")));
+        } catch (ClassNotFoundException e) {
+            throw new NoClassDefFoundError(e.getMessage());
+        }
+    }
+}

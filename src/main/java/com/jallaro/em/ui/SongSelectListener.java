@@ -1,0 +1,37 @@
+package com.jallaro.em.ui;
+
+import com.app.em.media.MusicPlayer;
+import com.jallaro.em.ui.list.SortModeCallback;
+import com.jallaro.em.ui.playpage.PlaypageLauncher;
+
+final class SongSelectListener
+	implements SortModeCallback
+{
+	private final SongListActivity activity;
+	
+	SongSelectListener(SongListActivity activity)
+	{
+		this.activity = activity;
+	}
+	
+	public final void onItemSelected(int position)
+	{
+		MusicPlayer player;
+		
+		player = MusicPlayer.getInstance();
+		
+		// A tap on the song already playing from this same playlist opens the play page. Any other
+		// tap loads this playlist and plays from position.
+		if (player.getPlaylist() == null ||
+			!player.getPlaylist().isSameAs(activity.playlist) ||
+			player.getCurrentIndex() != position ) 
+		{
+			player.setPlaylist(activity.playlist);
+			player.playAt(position);
+		} 
+		else 
+		{
+			PlaypageLauncher.launch(activity);
+		}
+	}
+}

@@ -1,0 +1,117 @@
+package com.jallaro.em.ui;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.em.media.Song;
+import com.jallaro.em.media.library.SongLibrary;
+import com.jallaro.em.media.statistics.PlayCount;
+import com.jallaro.em.media.statistics.StatisticsStore;
+import com.jallaro.em.resource.AppResources;
+import com.jallaro.em.ui.list.SongNumberAdapter;
+import com.jallaro.em.ui.view.SimpleItem;
+
+import java.util.ArrayList;
+
+/**
+ * Shows up to six most-played songs with their counts, plus the library size.
+ */
+public class StatisticsActivity extends BaseActivity {
+    private RecyclerView recyclerView 
+                    = null;
+    private TextView emptyView
+                    = null;
+    private SimpleItem countItem;
+    private SimpleItem totalItem;
+
+    /**
+     * Has the View parameter so a layout onClick can call it. Redrawing afterwards shows the empty
+     * state.
+     */
+    public void clearData(View view) {
+        StatisticsStore.getInstance().clear();
+        refreshStatistics();
+    }
+
+    private void refreshStatistics() {
+        // Entries whose song is null are skipped in both lists together, so songs.get(i) always
+        // pairs with numbers.get(i).
+        ArrayList<PlayCount> top = StatisticsStore.getInstance().getTop(6);
+        if(top.size() > 0) {
+            ArrayList<Integer> numbers = new ArrayList<Integer>();
+            ArrayList<Song> songs = new ArrayList<Song>();
+            for(PlayCount count: top) {
+                Song song = count.getSong();
+                if(song != null) {
+                    songs.add(song);
+                    numbers.add(count.count);
+                }
+            }
+
+            SongNumberAdapter adapter = new SongNumberAdapter(this, songs, numbers, true);
+            adapter.setOnItemClickListener(new SongClickListener(this, songs));
+
+            recyclerView.setItemAnimator(new DefaultItemAnimator());
+            recyclerView.setLayoutManager(new LinearLayoutManager(this));
+            recyclerView.setAdapter(adapter);
+            recyclerView.setVisibility(View.VISIBLE);
+            emptyView.setVisibility(View.GONE);
+
+            // If every entry was skipped, the list shows empty and the previous message stays.
+            if(songs.size() > 0) {
+                countItem.setMessage(String.format(AppResources.getString(2131624149), songs.get(0).getTitle()));
+            }
+        }
+        else {
+            recyclerView.setVisibility(View.GONE);
+            emptyView.setVisibility(View.VISIBLE);
+            countItem.setMessage(AppResources.getString(2131624150));
+        }
+
+        // Runs in both branches, so the library size is always current.
+        countItem.setTitle(String.format(AppResources.getString(2131624117), SongLibrary.getInstance().getSongs().size()));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // 布局
+        initLayout(2130968698);
+
+        recyclerView = (RecyclerView) findViewById(2131493067);
+        emptyView = (TextView) findViewById(2131493109);
+
+        countItem = (SimpleItem) findViewById(2131493133);
+        totalItem = (SimpleItem) findViewById(2131493134);
+
+        countItem.setIcon(getResources().getDrawable(2130837677));
+        countItem.setColor(Color.parseColor("#645FDD"));
+        totalItem.setIcon(getResources().getDrawable(2130837651));
+        totalItem.setColor(Color.parseColor("#2FD68E"));
+        totalItem.setTitle(AppResources.getString(2131624118));
+
+        refreshStatistics();
+    }
+
+    /**
+     * Has the View parameter so a layout onClick can call it.
+     */
+    public void viewData(View view) {
+        Class target;
+        try {
+            target = Class.forName("com.jallaro.em.ui.AllStatisticsActivity");
+        } catch (ClassNotFoundException ex) {
+            throw new NoClassDefFoundError(ex.getMessage());
+        }
+        Intent intent = new Intent(this, target);
+        startActivity(intent);
+    }
+}

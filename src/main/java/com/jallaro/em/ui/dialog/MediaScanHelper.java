@@ -1,0 +1,66 @@
+package com.jallaro.em.ui.dialog;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.app.em.CustomApp;
+import com.google.android.material.R;
+import com.jallaro.em.app.SdkVersion;
+import com.jallaro.em.media.library.SongLibrary;
+import com.jallaro.em.ui.theme.ThemedDialogBuilder;
+import com.jallaro.colormask.ViewTinter;
+
+public final class MediaScanHelper {
+     /**
+      * The dialog is shown only when the library holds no songs.
+      */
+     public static void showEmptyLibraryDialog(Context ctx) {
+	    if (SongLibrary.getInstance().getSongs().size() <= 0) {
+		    ThemedDialogBuilder emptyDialogBuilder = new ThemedDialogBuilder(ctx);
+		    emptyDialogBuilder.setTitle(R.string.empty_library_title);
+		    emptyDialogBuilder.setMessage(R.string.empty_library_message);
+		    emptyDialogBuilder.setPositiveButton(R.string.goto_settings, new OpenSettingsListener(ctx));
+		    emptyDialogBuilder.setNegativeButton(R.string.exit, new ContextClickListener(ctx));
+		    emptyDialogBuilder.show();
+	    }
+    }
+
+     static void rescanMedia(Context ctx) {
+	    String storagePath = Environment.getExternalStorageDirectory().getPath();
+	    // Before API 19 a MEDIA_MOUNTED broadcast for the storage root starts the scan, and only a
+	    // toast is shown. Later versions block sending that broadcast, so MediaScannerConnection
+	    // is used instead.
+	    if (SdkVersion.isBelow(19)) {
+		    ((CustomApp) CustomApp.getInstance())
+				    .postBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED",
+				    Uri.parse("file://" + storagePath)));
+		    Toast.makeText(ctx, R.string.scan_started, Toast.LENGTH_LONG).show();
+	    } else {
+		    View progressView = LayoutInflater.from(ctx).inflate(R.layout.progress_dialog, null);
+		    ((TextView) progressView.findViewById(R.id.progress_message)).setText(R.string.scanning_media);
+		    ThemedDialogBuilder scanDialogBuilder = new ThemedDialogBuilder(ctx);
+		    scanDialogBuilder.setTitle(R.string.exit);
+		    // Before API 21 the progress bar is tinted through the builder's tinter.
+		    if (SdkVersion.isBelow(21)) {
+			    ViewTinter tinter = scanDialogBuilder.getTinter();
+			    tinter.tint(ProgressBar.class);
+		    }
+		    scanDialogBuilder.setView(progressView);
+		    // Back-press cannot close it, so the dialog stays until ScanFinishedListener, which is
+		    // given the dialog, handles the end of the scan.
+		    scanDialogBuilder.setCancelable(false);
+		    AlertDialog dialog = scanDialogBuilder.show();
+		    MediaScannerConnection.scanFile(ctx, new String[]{storagePath}, null, new ScanFinishedListener(dialog, ctx));
+	    }
+    }
+}

@@ -1,0 +1,39 @@
+package com.jallaro.em.ui.list;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.em.R;
+
+/**
+ * Caches the views of one SongNumberAdapter row so binding does not repeat findViewById.
+ */
+final class SongNumberViewHolder extends RecyclerView.ViewHolder {
+	private final SongNumberAdapter ra;
+	
+	TextView numberView = null;
+	TextView titleView = null;
+	TextView durationView = null;
+	TextView artistView = null;
+	ImageView thumbView = null;
+	
+	public SongNumberViewHolder(SongNumberAdapter instanceVarable,
+			View itemView) {
+		super(itemView);
+		
+		this.ra = instanceVarable;
+		// set up views.
+		thumbView = (ImageView) itemView.findViewById(R.id.ui_list_row_cover);
+		// The track number goes into the shared content label view.
+		numberView = (TextView) itemView.findViewById(R.id.ui_list_content_label);
+		titleView = (TextView) itemView.findViewById(R.id.ui_list_row_title);
+		// Duration uses the ui_list_row_time view, not ui_list_row_duration.
+		durationView = (TextView) itemView
+				.findViewById(R.id.ui_list_row_time);
+		artistView = (TextView) itemView.findViewById(R.id.ui_list_row_artist);
+	}
+
+}

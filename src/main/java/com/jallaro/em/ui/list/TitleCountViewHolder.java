@@ -1,0 +1,28 @@
+package com.jallaro.em.ui.list;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the title and count views of one TitleCountAdapter row.
+ */
+final class TitleCountViewHolder extends RecyclerView.ViewHolder
+{
+	TextView titleView = null;
+	TextView countView = null;
+	private final TitleCountAdapter owner;
+	
+	// -------------------------------------------------------------------- //
+	public TitleCountViewHolder(final TitleCountAdapter parent, final View theView)
+	// -------------------------------------------------------------------- //
+	{
+		super(theView);
+		owner = parent;
+		// If these ids are absent from the inflated row, the fields stay null.
+		titleView = (TextView)theView.findViewById(2131493027);
+		countView = (TextView)theView.findViewById(2131493024);
+	} // end TitleCountViewHolder
+
+} // end TitleCountViewHolder

@@ -1,0 +1,495 @@
+package com.jallaro.em.ui.playpage;
+
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.R;
+import com.app.em.CustomApp;
+import com.jallaro.em.app.AppSettings;
+import com.jallaro.em.app.SdkVersions;
+import com.app.em.media.CoverArt;
+import com.app.em.media.MusicPlayer;
+import com.app.em.media.Song;
+import com.jallaro.em.media.library.MediaLibrary;
+import com.jallaro.em.network.NetworkMonitor;
+import com.jallaro.em.network.NetworkTask;
+import com.jallaro.em.network.datasource.MediaDownloader;
+import com.jallaro.em.storage.StorageUtils;
+import com.jallaro.em.ui.dialog.SongInfoDialog;
+import com.jallaro.em.ui.list.PlaypageAdapter;
+import com.jallaro.em.ui.theme.ThemedDialogBuilder;
+import com.jallaro.em.ui.view.AdvancedMusicController;
+import com.jallaro.style.ViewStyler;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Subclasses must set layoutRes, firstFragment and secondFragment before calling super.onCreate,
+ * because onCreate inflates layoutRes and hands both fragments to the pager.
+ */
+public abstract  class BasePlaypage extends AppCompatActivity {
+  /**
+   * The colours are static so fragments can read them through getColors without a reference to the
+   * activity.
+   */
+  protected static int accentColor = -1;
+
+  protected static int primaryColor;
+  protected CoverArt playerManager;
+  protected TextView artistView;
+  protected ImageView coverImage;
+  protected ImageView miniCoverImage;
+  protected TextView titleView;
+  protected View headerView;
+  private BroadcastReceiver playStartedReceiver;
+  private BroadcastReceiver commandReceiver;
+  protected AlertDialog progressDialog;
+  private String syncAction = "em.action.sync";
+  protected int layoutRes = 0;
+  protected LinearLayout bottomBar = null;
+  protected AdvancedMusicController musicController = null;
+  protected boolean pendingSync = false;
+  protected boolean syncRequested = false;
+  protected Song currentSong;
+  protected ViewPager pager;
+  protected Fragment secondFragment;
+  protected Fragment firstFragment;
+  private boolean started = false;
+  private boolean fromMain = false;
+  private boolean showMainOnStart = false;
+
+  static void handleMenuItem(BasePlaypage playpage, MenuItem item) {
+    switch (item.getItemId()) {
+      case 2131493188: {
+        String artist = MusicPlayer.getInstance().getCurrentSong().getArtist();
+        R.O(playpage, artist, R.O(MediaLibrary.getInstance().getSongs(), artist), null);
+        break;
+      }
+      case 2131493189: {
+        String album = MusicPlayer.getInstance().getCurrentSong().getAlbum();
+        R.O(playpage, album, R.ο(MediaLibrary.getInstance().getSongs(), album), null);
+        break;
+      }
+      case 2131493190:
+        playpage.showDeleteConfirm(false);
+        break;
+      case 2131493191:
+        playpage.showDeleteConfirm(true);
+        break;
+      case 2131493192: {
+        ThemedDialogBuilder builder = new ThemedDialogBuilder(playpage);
+        builder.setTitle(2131624061);
+        builder.setPositiveButton(2131624062, new SyncPositiveClickListener(playpage));
+        builder.setNegativeButton(2131624063, new SyncNegativeClickListener(playpage));
+        builder.setNeutralButton(com.google.android.material.R.string.com_cancel, null);
+        builder.show();
+        break;
+      }
+      case 2131493193:
+        SongInfoDialog.show(playpage, MusicPlayer.getInstance().getCurrentSong());
+        break;
+      // CommandReceiver maps commands 3, 4 and 5 to increase, decrease and reset of the lyric
+      // offset.
+      case 2131493194: {
+        Intent commandIntent = new Intent("em.playpage.command");
+        commandIntent.putExtra("Command", 3);
+        playpage.sendBroadcast(commandIntent);
+        break;
+      }
+      case 2131493195: {
+        Intent commandIntent = new Intent("em.playpage.command");
+        commandIntent.putExtra("Command", 4);
+        playpage.sendBroadcast(commandIntent);
+        break;
+      }
+      case 2131493196: {
+        Intent commandIntent = new Intent("em.playpage.command");
+        commandIntent.putExtra("Command", 5);
+        playpage.sendBroadcast(commandIntent);
+        break;
+      }
+      default:
+        break;
+    }
+  }
+
+  /**
+   * Does nothing unless sync is allowed. Network state 6 only shows a toast; any other state opens
+   * a progress dialog that cannot be cancelled and starts both sync tasks.
+   */
+  static void startSync(BasePlaypage playpage, boolean force) {
+    if (MediaDownloader.isSyncAllowed()) {
+      if (NetworkMonitor.getInstance().getNetworkState() == 6) {
+        Toast.makeText(playpage, 2131624206, Toast.LENGTH_SHORT).show();
+      } else {
+        View progressView = LayoutInflater.from(playpage).inflate(2130968643, null);
+        ((TextView) progressView.findViewById(2131493020)).setText(2131624045);
+        ThemedDialogBuilder builder = new ThemedDialogBuilder(playpage);
+        if (SdkVersions.isSdkBelow(21)) {
+          ViewStyler styler = builder.getStyler();
+          styler.addViewClass(ProgressBar.class);
+        }
+        builder.setTitle(com.google.android.material.R.string.dialog_title_confirm_delete);
+        builder.setView(progressView);
+        builder.setCancelable(false);
+        playpage.progressDialog = builder.createDialog();
+        playpage.progressDialog.show();
+        // The song is captured before the tasks start, so reloadCover can tell whether the player
+        // has moved on.
+        playpage.currentSong = MusicPlayer.getInstance().getCurrentSong();
+        playpage.playerManager.setCoverSong(playpage.currentSong);
+        // This listens for the action onSyncStepDone sends. Through the override below, the
+        // registration is local.
+        playpage.registerReceiver(new SyncFinishedReceiver(playpage), new IntentFilter("em.action.sync"));
+        LyricSyncTask lyricTask = new LyricSyncTask(playpage, force);
+        // These policy fields are static and shared by every NetworkTask, so each sync path sets
+        // them before submitting its task.
+        NetworkTask.networkPolicy = 1;
+        NetworkTask.offlinePolicy = 2;
+        CoverSyncTask coverTask = new CoverSyncTask(playpage, force);
+        NetworkTask.networkPolicy = 1;
+        NetworkTask.offlinePolicy = 2;
+        NetworkMonitor monitor = NetworkMonitor.getInstance();
+        monitor.submitTask(coverTask);
+        monitor.submitTask(lyricTask);
+      }
+    }
+  }
+
+  /**
+   * Returns a new array holding whatever colours the last applyTheme stored.
+   */
+  public static int[] getColors() {
+    return new int[]{primaryColor, accentColor};
+  }
+  private static Drawable coverDrawable;
+  private LocalBroadcastManager localBroadcastManager = null;
+
+  private void requestCoverSync() {
+    PlaypageHandler handler = new PlaypageHandler(this);
+    ReadyTask task = new ReadyTask(this, handler);
+    // Whether the network may be used follows the AUTO_SYNC_COVER setting.
+    NetworkTask.networkPolicy = AppSettings.Keys.AUTO_SYNC_COVER;
+    NetworkTask.offlinePolicy = 2;
+    NetworkMonitor.getInstance().submitTask(task);
+  }
+
+  /**
+   * Call this right after finish(), because overridePendingTransition only applies to the
+   * transition just requested.
+   */
+  final void exitTransition() {
+    if (!fromMain) {
+      overridePendingTransition(com.google.android.material.R.anim.slide_out_up, 2131034133);
+    } else {
+      overridePendingTransition(com.google.android.material.R.anim.slide_out_up, com.google.android.material.R.anim.scale_out_right);
+      if (showMainOnStart) {
+        sendBroadcast(new Intent("em.playpage.onMainStart"));
+      }
+    }
+  }
+
+  /**
+   * The success flag is not used; a special update always makes receivers reload the lyric, even
+   * for the same song.
+   */
+  static void refreshLyric(BasePlaypage playpage, boolean success) {
+    playpage.sendSyncCommand(true);
+  }
+
+  // A ".dns" marker file blocks further syncing of the song's lyric
+  static void resetLyric(BasePlaypage playpage, boolean blockSync) {
+    // With blockSync the marker is created if absent, and without it an existing marker is
+    // removed. The lyric file is deleted in both cases.
+    playpage.currentSong = MusicPlayer.getInstance().getCurrentSong();
+    File marker = new File(StorageUtils.rootDir + "/Lyrics/" + playpage.currentSong.getId() + ".dns");
+    if (marker.exists()) {
+      if (!blockSync) {
+        marker.delete();
+      }
+    } else if (blockSync) {
+      StorageUtils.writeText(marker.getPath(), "false");
+    }
+    File lyricFile = new File(StorageUtils.rootDir + "/Lyrics/" + playpage.currentSong.getId() + ".lrc");
+    if (lyricFile.exists()) {
+      lyricFile.delete();
+    }
+  }
+
+  /**
+   * Nothing happens until the cover is loaded. If the loaded cover belongs to the current song,
+   * the activity waits for the refresh broadcast. Otherwise it asks the network for a cover only
+   * when sync is on and the song has no cover of its own.
+   */
+  final void checkSync() {
+    currentSong = MusicPlayer.getInstance().getCurrentSong();
+    Song coverSong = playerManager.getCoverSong();
+    if (!playerManager.isCoverLoaded()) {
+      return;
+    }
+    // Ids are compared by intValue so that two distinct Integer objects with the same value match.
+    if (coverSong != null && (coverSong.getId().intValue() == currentSong.getId().intValue())) {
+      registerReceiver(new DismissReceiver(this), new IntentFilter("em.Player.CoverRefreshed"));
+    } else {
+      if (AppSettings.Keys.IS_SYNC && !MusicPlayer.getInstance().getCurrentSong().hasCover()) {
+        requestCoverSync();
+      }
+    }
+  }
+
+  public static Drawable getCoverDrawable() {
+    return coverDrawable;
+  }
+
+  /**
+   * Skipped when the player has changed song since currentSong was captured. The receiver is
+   * registered before loadCover so the refresh broadcast cannot arrive unheard.
+   */
+  static void reloadCover(BasePlaypage playpage, boolean success) {
+    if (MusicPlayer.getInstance().getCurrentSong().getId().intValue() == playpage.currentSong.getId().intValue()) {
+      playpage.registerReceiver(new CoverRefreshReceiver(playpage, success), new IntentFilter("em.coverprovider.coverRefresh"));
+      CoverArt.getInstance().loadCover(playpage.currentSong, true);
+    }
+  }
+
+  /**
+   * Cancel is on the positive button and delete on the negative one. The refresh flag is handed to
+   * ConfirmClickListener.
+   */
+  final void showDeleteConfirm(boolean refresh) {
+    ThemedDialogBuilder builder = new ThemedDialogBuilder(this);
+    builder.setTitle(com.google.android.material.R.string.dialog_title_confirm_delete);
+    builder.setMessage(com.google.android.material.R.string.dialog_msg_confirm_delete);
+    builder.setPositiveButton(com.google.android.material.R.string.com_cancel, null);
+    builder.setNegativeButton(com.google.android.material.R.string.com_delete, new ConfirmClickListener(this, refresh));
+    builder.show();
+  }
+
+  // Both sync steps have to report before the sync is announced as finished
+  static void onSyncStepDone(BasePlaypage playpage) {
+    // Both flags are cleared before broadcasting, so a later step cannot announce the same sync
+    // again.
+    if (playpage.pendingSync && playpage.syncRequested) {
+      playpage.pendingSync = false;
+      playpage.syncRequested = false;
+      playpage.sendBroadcast(new Intent("em.action.sync"));
+    }
+  }
+
+  static void resetCover(BasePlaypage playpage, boolean blockSync) {
+    playpage.currentSong = MusicPlayer.getInstance().getCurrentSong();
+    // Same marker rules as resetLyric. Both the local and the network copy of the cover are
+    // removed.
+    File marker = new File(StorageUtils.rootDir + "/Covers/" + playpage.currentSong.getId() + ".dns");
+    if (marker.exists()) {
+      if (!blockSync) {
+        marker.delete();
+      }
+    } else if (blockSync) {
+      StorageUtils.writeText(marker.getPath(), "false");
+    }
+    File coverFile = new File(StorageUtils.rootDir + "/Covers/" + playpage.currentSong.getId() + ".png");
+    File networkCoverFile = new File(StorageUtils.rootDir + "/Covers/Network/" + playpage.currentSong.getId() + ".png");
+    if (coverFile.exists()) {
+      coverFile.delete();
+    }
+    if (networkCoverFile.exists()) {
+      networkCoverFile.delete();
+    }
+  }
+
+  /**
+   * Command 0 is a lyric update; isSpecial set to true forces a reload even when the song has not
+   * changed.
+   */
+  final void sendSyncCommand(boolean special) {
+    Intent updateIntent = new Intent("em.playpage.command");
+    updateIntent.putExtra("Command", 0);
+    updateIntent.putExtra("isSpecial", special);
+    sendBroadcast(updateIntent);
+  }
+
+  protected final void setSystemBars(int color, int accentColor) {
+    if (SdkVersions.isSdkAtLeast(21)) {
+      if (R.ō()) {
+        if (SdkVersions.isSdkAtLeast(24)) {
+        	getWindow().setNavigationBarColor(color);
+        }
+      } else {
+      	getWindow().setNavigationBarColor(color);
+      }
+      // This tests the accentColor parameter, which hides the static field of the same name.
+      if (accentColor != -1) {
+        getWindow().getDecorView().setSystemUiVisibility(8208);
+      } else {
+      	getWindow().getDecorView().setSystemUiVisibility(0);
+      }
+    }
+  }
+
+  /**
+   * coverDrawable is updated before command 2 so receivers calling getCoverDrawable get the new
+   * cover. applyTheme runs last and broadcasts command 1 for the colours.
+   */
+  protected final void refreshSong(boolean special) {
+    Song currentSong = MusicPlayer.getInstance().getCurrentSong();
+    titleView.setText(currentSong.getTitle());
+    artistView.setText(currentSong.getArtist());
+    sendSyncCommand(special);
+    coverDrawable = playerManager.getCoverDrawable();
+    Intent updateIntent = new Intent("em.playpage.command");
+    updateIntent.putExtra("Command", 2);
+    sendBroadcast(updateIntent);
+    applyTheme();
+  }
+
+  public void close(View view) {
+    finish();
+    exitTransition();
+  }
+
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setRequestedOrientation(1);
+    // Must be set before any registerReceiver call below, because the overrides use it.
+    localBroadcastManager = LocalBroadcastManager.getInstance(this);
+    CustomApp.addActivity(this);
+    setContentView(layoutRes);
+    // A value of 2 marks an opening from the main screen. Any other value uses the slide
+    // animation, and 1 also sets showMainOnStart.
+    int entryAnimation = getIntent().getIntExtra("appear", 0);
+    if (entryAnimation != 2) {
+      overridePendingTransition(com.google.android.material.R.anim.slide_in_up, com.google.android.material.R.anim.slide_out_down);
+      if (entryAnimation == 1) {
+        showMainOnStart = true;
+      }
+    } else {
+      fromMain = true;
+      overridePendingTransition(com.google.android.material.R.anim.scale_in_left, com.google.android.material.R.anim.slide_out_down);
+    }
+    pager = findViewById(com.google.android.material.R.id.playpage_pager);
+    musicController = findViewById(com.google.android.material.R.id.player_controller);
+    bottomBar = findViewById(com.google.android.material.R.id.bottom_bar);
+    titleView = findViewById(com.google.android.material.R.id.song_title);
+    artistView = findViewById(com.google.android.material.R.id.song_artist);
+    coverImage = findViewById(com.google.android.material.R.id.song_cover);
+    miniCoverImage = findViewById(com.google.android.material.R.id.mini_cover);
+    headerView = findViewById(com.google.android.material.R.id.playpage_header);
+    ViewGroup.LayoutParams headerParams = headerView.getLayoutParams();
+    // The header grows by 25 dp rounded up to whole pixels; at density 2.75 that is 68.75, giving
+    // 69 px.
+    int statusBarHeight = (int) Math.ceil(getResources().getDisplayMetrics().density * 25.0F);
+    headerParams.height += statusBarHeight;
+    playStartedReceiver = new PlaypageRefreshReceiver(this);
+    IntentFilter playFilter = new IntentFilter("em.Player.PlayStarted");
+    registerReceiver(playStartedReceiver, playFilter);
+    commandReceiver = new FinishCommandReceiver(this);
+    IntentFilter commandFilter = new IntentFilter("em.playpage.command");
+    registerReceiver(commandReceiver, commandFilter);
+    playerManager = CoverArt.getInstance();
+    // List order fixes the page index: page 0 is firstFragment, which updateFragments relies on.
+    ArrayList<Fragment> fragments = new ArrayList<>();
+    fragments.add(firstFragment);
+    fragments.add(secondFragment);
+    PlaypageAdapter adapter = new PlaypageAdapter(fragments, new String[2], getSupportFragmentManager());
+    pager.setAdapter(adapter);
+    pager.setOnPageChangeListener(new PageChangeListener(this));
+  }
+
+  public boolean onKeyDown(int keyCode, KeyEvent event) {
+    if (keyCode == KeyEvent.KEYCODE_BACK) {
+      finish();
+      exitTransition();
+    }
+    // Back still reaches super after finishing, so default handling runs too.
+    return super.onKeyDown(keyCode, event);
+  }
+
+  protected void onDestroy() {
+    super.onDestroy();
+    CustomApp.removeActivity(this);
+    unregisterReceiver(playStartedReceiver);
+    unregisterReceiver(commandReceiver);
+  }
+
+  protected void onStart() {
+    super.onStart();
+    CustomApp.onActivityResumed(this);
+    // The first start skips updateFragments because onCreate has just built the pages.
+    if (started) {
+      updateFragments();
+    } else {
+      started = true;
+    }
+    musicController.register();
+    refreshSong(false);
+    checkSync();
+  }
+
+  protected abstract void updateFragments();
+
+  protected abstract void applyTheme();
+
+  @Override
+  protected void onStop() {
+    super.onStop();
+    CustomApp.onActivityPaused(this);
+    musicController.unregister();
+  }
+
+  public void openMenu(View view) {
+    PopupMenu menu = new PopupMenu(this, view);
+    menu.inflate(com.google.android.material.R.menu.playpage);
+    if (!MediaDownloader.isSyncAllowed()) {
+      menu.getMenu().findItem(com.google.android.material.R.id.sync_now).setVisible(false);
+      menu.getMenu().findItem(com.google.android.material.R.id.playpage_del_media).setVisible(false);
+      menu.getMenu().findItem(com.google.android.material.R.id.playpage_del_mediadata).setVisible(false);
+    }
+    menu.setOnMenuItemClickListener(new PopupMenuClickListener(this));
+    menu.show();
+  }
+
+  /**
+   * All registration, sending and unregistering go through LocalBroadcastManager, so broadcasts
+   * stay inside the process and this always returns null. A receiver only hears intents sent
+   * through these overrides.
+   */
+  @Override
+  public Intent registerReceiver(BroadcastReceiver receiver, IntentFilter filter) {
+    localBroadcastManager.registerReceiver(receiver, filter);
+    return null;
+  }
+
+  @Override
+  public void sendBroadcast(Intent intent) {
+    localBroadcastManager.sendBroadcast(intent);
+  }
+
+  @Override
+  public void unregisterReceiver(BroadcastReceiver receiver) {
+    localBroadcastManager.unregisterReceiver(receiver);
+  }
+}

@@ -1,0 +1,30 @@
+package com.jallaro.em.ui.playpage;
+
+import android.os.Handler;
+
+import com.jallaro.em.network.NetworkTask;
+import com.jallaro.em.network.datasource.MediaDownloader;
+
+final class ReadyTask implements NetworkTask {
+    private final BasePlaypage playPage;
+    private final Handler handler;
+
+    ReadyTask(BasePlaypage basePlaypage, Handler handler) {
+        this.playPage = basePlaypage;
+        this.handler = handler;
+    }
+
+    static BasePlaypage getPlayPage(ReadyTask readyTask) {
+        return readyTask.playPage;
+    }
+
+    @Override
+    public final void execute() {
+        // The steps run in order: showDeleteConfirm(false), prepare the player for the current
+        // song, then download the cover with autoPlay false. ReadyCallback continues after the
+        // download.
+        playPage.showDeleteConfirm(false);
+        playPage.playerManager.prepare(playPage.currentSong);
+        MediaDownloader.downloadCover(playPage.currentSong, false, new ReadyCallback(this, handler));
+    }
+}

@@ -1,0 +1,23 @@
+package com.jallaro.em.ui.view;
+
+import android.view.View;
+
+/**
+ * Changes the floating lyric text color, then restarts the hide timer so the controls stay up
+ * while the user taps them.
+ */
+final class FloatingLyricClickListener implements View.OnClickListener {
+
+    private final FloatingLyricView view;
+
+    FloatingLyricClickListener(FloatingLyricView view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        FloatingLyricView.updateTextColor(view);
+        FloatingLyricView.resetHideTimer(view);
+    }
+
+}

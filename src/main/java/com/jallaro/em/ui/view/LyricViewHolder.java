@@ -1,0 +1,29 @@
+package com.jallaro.em.ui.view;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.em.R;
+
+/**
+ * The item layout must contain all three IDs. A missing ID leaves its field null.
+ */
+final class LyricViewHolder extends RecyclerView.ViewHolder {
+
+    /**
+     * Package-private so the adapter can bind text and styling directly.
+     */
+    TextView titleText;
+    TextView subtitleText;
+    LinearLayout itemLayout;
+
+    public LyricViewHolder(LyricAdapter adapter, View itemView) {
+        super(itemView);
+        this.titleText = (TextView) itemView.findViewById(R.id.music_info_title);
+        this.subtitleText = (TextView) itemView.findViewById(R.id.music_detail_subtitle_txt);
+        this.itemLayout = (LinearLayout) itemView.findViewById(R.id.music_detail_txt_linear);
+    }
+}

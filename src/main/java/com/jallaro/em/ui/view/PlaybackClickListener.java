@@ -1,0 +1,26 @@
+package com.jallaro.em.ui.view;
+
+import android.content.Context;
+import android.view.View;
+
+import com.app.em.media.MusicPlayer;
+
+/**
+ * Opens the equalizer through the MusicPlayer instance, using the controller's context2 as the
+ * Context.
+ */
+final class PlaybackClickListener implements View.OnClickListener
+{
+    private final AdvancedMusicController controller;
+
+    PlaybackClickListener(AdvancedMusicController controller)
+    {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        MusicPlayer.getInstance().openEqualizer((Context) controller.context2);
+    }
+}
