@@ -1,0 +1,32 @@
+#!/usr/bin/env bash
+# Resource step of the build (the pom runs it at generate-sources, with target/ as $1).
+# Puts each AAR's classes on the class paths, packages the app's and every AAR's res/ with
+# Debian's aapt into the resource APK that Robolectric loads, writes com.app.em.R for the
+# project's sources and compiles the R classes of the library packages into lib-r-classes.
+set -euo pipefail
+T=$1
+FW=/usr/share/android-framework-res/framework-res.apk
+mkdir -p "$T/classes" "$T/test-classes" "$T/generated-sources/aapt" "$T/lib-r-src" "$T/lib-r-classes"
+res=() pkgs=()
+for aar in "$T"/aars/*.aar; do
+  d=${aar%.aar}
+  [ -d "$d" ] || unzip -qo "$aar" -d "$d"
+  case "$(basename "$d")" in
+    monitor|espresso-idling-resource) dest="$T/test-classes" ;;   # Robolectric's own AARs
+    *) dest="$T/classes" ;;
+  esac
+  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -x 'META-INF/*' -d "$dest"
+  [ -d "$d/res" ] && res+=(-S "$d/res")
+  pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
+done
+common=(package -f -m -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" --auto-add-overlay -I "$FW")
+aapt "${common[@]}" -F "$T/app.ap_" -J "$T/generated-sources/aapt"
+extra=$(IFS=:; echo "${pkgs[*]}")
+aapt "${common[@]}" -J "$T/lib-r-src" --extra-packages "$extra"
+rm -rf "$T/lib-r-src/com/app/em"
+find "$T/lib-r-src" -name R.java > "$T/lib-r-src/files.txt"
+javac -nowarn -d "$T/lib-r-classes" @"$T/lib-r-src/files.txt"
+# javac needs the outer R of a package whose R$x classes are committed; the committed ones win.
+for r in $(cd "$T/lib-r-classes" && find . -name R.class); do
+  [ -f "src/main/java/${r%.class}.java" ] || { mkdir -p "$T/classes/$(dirname "$r")"; cp "$T/lib-r-classes/$r" "$T/classes/$r"; }
+done
