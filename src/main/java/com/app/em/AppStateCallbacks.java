@@ -7,7 +7,7 @@ import com.app.em.media.MusicPlayer;
 import com.app.em.media.PlayerBroadcaster;
 import com.jallaro.em.media.statistics.StatisticsStore;
 import com.jallaro.em.network.NetworkMonitor;
-import com.jallaro.em.network.datasource.source.DataSourceManager;
+import com.jallaro.em.lyrics.source.DataSourceManager;
 import com.jallaro.em.service.MusicService;
 import com.jallaro.em.service.NotificationHelper;
 import com.jallaro.em.service.floatinglyric.FloatingLyricManager;

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.app.em.CustomApp;
 import com.app.em.Playlist;
 import com.app.em.R;
-import com.app.em.app.AppSettings;
+import com.jallaro.em.app.AppSettings;
 import com.jallaro.em.app.SdkVersions;
 import com.jallaro.em.media.statistics.StatisticsStore;
 

@@ -5,7 +5,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import com.google.android.material.R;
+import com.app.em.R;
 import com.app.em.media.MusicPlayer;
 import com.jallaro.em.media.statistics.StatisticsStore;
 import com.jallaro.em.service.floatinglyric.NotificationController;

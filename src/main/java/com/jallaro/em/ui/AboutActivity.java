@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.material.R;
+import com.app.em.R;
 import com.app.em.CustomApp;
 import com.jallaro.em.ui.theme.ThemeManager;
 import com.jallaro.em.ui.theme.ThemedDialogBuilder;
@@ -58,7 +58,7 @@ public class AboutActivity extends BaseActivity
 
 		// This check runs after the views are set up, so finish() can still close the screen at
 		// the end of onCreate.
-		if(!R.ó())
+		if(!com.google.android.material.R.ó())
 			finish();
 	}
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.R;
+import com.app.em.R;
 import com.app.em.media.Song;
 import com.jallaro.em.media.statistics.PlayCount;
 import com.jallaro.em.media.statistics.StatisticsStore;

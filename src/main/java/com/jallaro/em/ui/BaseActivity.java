@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.google.android.material.R;
+import com.app.em.R;
 import com.jallaro.colormask.ColorMask;
 import com.jallaro.colormask.ColorSettings;
 import com.jallaro.colormask.ViewTinter;
@@ -62,7 +62,7 @@ public abstract class BaseActivity extends AppCompatActivity
 
 			Drawable backArrow = getResources().getDrawable(R.drawable.ic_arrow_back);
 		
-			new R(ThemeManager.primaryColor).O(backArrow);
+			new com.google.android.material.R(ThemeManager.primaryColor).O(backArrow);
 
 			toolbar.setBackgroundColor(ThemeManager.activeColor);
 			toolbar.setTitleTextColor(ThemeManager.primaryColor);
@@ -139,10 +139,10 @@ public abstract class BaseActivity extends AppCompatActivity
 
 		if(SdkVersions.isSdkAtLeast(21))
 		{
-			// The navigation bar is coloured always when R.ō() is false, and otherwise only on API
+			// The navigation bar is coloured always when com.google.android.material.R.ō() is false, and otherwise only on API
 			// 24 and above.
 			getWindow().setStatusBarColor(ThemeManager.activeColor);
-			if(!R.ō())
+			if(!com.google.android.material.R.ō())
 				getWindow().setNavigationBarColor(ThemeManager.activeColor);
 			else if(SdkVersions.isSdkAtLeast(24))
 				getWindow().setNavigationBarColor(ThemeManager.activeColor);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.R;
+import com.app.em.R;
 import com.jallaro.em.ui.dialogs.actions.CheckActivityLauncher;
 import com.jallaro.em.ui.dialogs.actions.SelectionCallback;
 import com.jallaro.em.ui.list.CheckAdapter;
@@ -49,7 +49,7 @@ public class CheckActivity extends BaseActivity
 	{
 		getMenuInflater().inflate(R.menu.toolbar_select, menu);
 
-		R tintHelper = new R(ThemeManager.primaryColor);
+		com.google.android.material.R tintHelper = new com.google.android.material.R(ThemeManager.primaryColor);
 
 		MenuItem selectAll = menu.findItem(R.id.check_select_all);
 		MenuItem done = menu.findItem(R.id.check_done);

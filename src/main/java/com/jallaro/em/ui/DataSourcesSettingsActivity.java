@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.R;
+import com.app.em.R;
 import com.jallaro.player.cleanup.FileUtils;
 import com.jallaro.em.network.datasource.DataSourceManager;
 import com.jallaro.em.resource.AppResources;
@@ -127,7 +127,7 @@ public class DataSourcesSettingsActivity extends BaseActivity{
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		getMenuInflater().inflate(2131755009, menu);
-		R recolor = new R(ThemeManager.primaryColor);
+		com.google.android.material.R recolor = new com.google.android.material.R(ThemeManager.primaryColor);
 		// findItem returns null if the inflated menu lacks these ids, which would fail at setIcon.
 		MenuItem importItem = menu.findItem(com.google.android.material.R.id.menu_load);
 		MenuItem helpItem = menu.findItem(com.google.android.material.R.id.label_help);

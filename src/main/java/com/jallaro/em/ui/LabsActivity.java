@@ -2,7 +2,7 @@ package com.jallaro.em.ui;
 
 import android.os.Bundle;
 
-import com.google.android.material.R;
+import com.app.em.R;
 import com.jallaro.em.resource.AppResources;
 import com.jallaro.em.ui.view.SettingsView;
 import com.jallaro.em.ui.view.SettingsView.CheckItem;

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.android.material.R;
+import com.app.em.R;
 import com.jallaro.em.app.SdkVersions;
 import com.app.em.media.CoverArt;
 import com.app.em.media.MusicPlayer;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.app.em.CustomApp;
-import com.google.android.material.R;
+import com.app.em.R;
 import com.jallaro.em.app.AppSettings;
 import com.jallaro.em.app.store.LibraryStore;
 import com.jallaro.player.cleanup.CacheCleaner;

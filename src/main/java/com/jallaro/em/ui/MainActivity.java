@@ -20,7 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat.OnRequestPermissionsResultCallback;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.google.android.material.R;
+import com.app.em.R;
 import com.google.android.material.navigation.NavigationView;
 import com.app.em.CustomApp;
 import com.app.em.Playlist;
@@ -147,7 +147,7 @@ public class MainActivity extends BaseActivity implements
 		toggleButton
 				.setImageResource(lyricsVisible ? 2130837674
 						: 2130837673);
-		new R(ThemeManager.themeColor).O(toggleButton);
+		new com.google.android.material.R(ThemeManager.themeColor).O(toggleButton);
 	}
 
 	protected void onCreate(Bundle savedInstanceState) {
@@ -199,7 +199,7 @@ public class MainActivity extends BaseActivity implements
 		lyricsLabel.setTextColor(ThemeManager.themeColor);
 		headerTextView.setTextColor(ThemeManager.themeColor);
 
-		R tint = new R(ThemeManager.themeColor);
+		com.google.android.material.R tint = new com.google.android.material.R(ThemeManager.themeColor);
 		tint.O(toggleButton);
 		tint.O(headerImage);
 
@@ -211,7 +211,7 @@ public class MainActivity extends BaseActivity implements
 		toolbar.inflateMenu(2131755014);
 
 		menuItem = toolbar.getMenu().findItem(2131493172);
-		menuItem.setIcon(new R(ThemeManager.themeColor).O(menuItem
+		menuItem.setIcon(new com.google.android.material.R(ThemeManager.themeColor).O(menuItem
 				.getIcon()));
 		toolbar.setOnMenuItemClickListener(new SearchMenuItemListener(this));
 		// The nav icon and title are added as child views of the toolbar rather than set through
@@ -219,7 +219,7 @@ public class MainActivity extends BaseActivity implements
 		navIcon = new ImageView(this);
 		toolbarTitle = new TextView(this);
 		navIcon.setImageResource(2130837659);
-		new R(ThemeManager.themeColor)
+		new com.google.android.material.R(ThemeManager.themeColor)
 				.O(navIcon);
 		navIcon.setOnClickListener(new DrawerOpenClickListener(this));
 		toolbarTitle.setText(getTitle());
@@ -469,7 +469,7 @@ public class MainActivity extends BaseActivity implements
 					.get(0);
 
 			if (playlist.isDefault) {
-				R.O(this, playlist.getMessage(),
+				com.google.android.material.R.O(this, playlist.getMessage(),
 						playlist.getSongs(), playlist);
 			} else {
 				Toast.makeText(this, 2131624207, 0).show();

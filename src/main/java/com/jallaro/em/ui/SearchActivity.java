@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.R;
+import com.app.em.R;
 import com.jallaro.colormask.ViewTinter;
 import com.app.em.media.Song;
 import com.jallaro.em.ui.list.SearchResultAdapter;
@@ -68,7 +68,7 @@ public class SearchActivity extends BaseActivity
 		registerReceiver(receiver, new IntentFilter("em.freshing.finish"));
 		
 		((LinearLayout)findViewById(2131493086)).setBackgroundColor(ThemeManager.activeColor);
-		new R(ThemeManager.themeColor).O(searchIcon);
+		new com.google.android.material.R(ThemeManager.themeColor).O(searchIcon);
 		
 		handler = new SearchResultHandler(this);
 	}

@@ -2,7 +2,7 @@ package com.jallaro.em.ui;
 
 import android.os.Message;
 
-import com.google.android.material.R;
+import com.app.em.R;
 
 final class SearchThread extends Thread {
     private final SearchActivity activity;
@@ -20,7 +20,7 @@ final class SearchThread extends Thread {
         if (str != null && str.trim().length() > 0) {
             // results is written on this thread before the message is posted, so the handler reads
             // the new value.
-            this.activity.results = R.search(this.query);
+            this.activity.results = com.google.android.material.R.search(this.query);
             this.activity.handler.sendMessage(new Message());
         }
     }

@@ -21,7 +21,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.R;
+import com.app.em.R;
 import com.google.android.material.tabs.TabLayout;
 import com.app.em.Playlist;
 import com.jallaro.em.app.AppSettings;
@@ -174,7 +174,7 @@ public class SongsActivity extends BaseActivity {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(2131755010, menu);
 
-        R palette = new R(ThemeManager.primaryColor);
+        com.google.android.material.R palette = new com.google.android.material.R(ThemeManager.primaryColor);
         MenuItem playAllMenuItem = menu.findItem(2131493171);
         MenuItem SearchMenuItem = menu.findItem(2131493172);
         MenuItem sortMenuItem = menu.findItem(2131493173);

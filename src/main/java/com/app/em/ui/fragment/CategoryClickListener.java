@@ -2,7 +2,7 @@ package com.app.em.ui.fragment;
 
 import com.jallaro.em.media.library.SongLibrary;
 import com.jallaro.em.ui.list.SortModeCallback;
-import com.google.android.material.R;
+import com.app.em.R;
 
 /**
  * Reads the album title at the clicked position and passes it on with the library songs.
@@ -17,7 +17,7 @@ final class CategoryClickListener implements SortModeCallback {
     @Override
     public final void onItemClick(int listIndex) {
         String album = (String) this.owner.adapter.getItemAt(listIndex);
-        R.O(this.owner.getContext(), album, R.ο(
+        com.google.android.material.R.O(this.owner.getContext(), album, com.google.android.material.R.ο(
                 SongLibrary.getInstance().getSongs(), album), null);
     }
 }

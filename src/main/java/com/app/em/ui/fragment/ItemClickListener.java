@@ -1,7 +1,7 @@
 package com.app.em.ui.fragment;
 
 import com.jallaro.em.ui.list.SortModeCallback;
-import com.google.android.material.R;
+import com.app.em.R;
 
 import java.util.ArrayList;
 
@@ -22,6 +22,6 @@ final class ItemClickListener implements SortModeCallback {
 
     @Override
     public final void onItemClick(int index) {
-        R.O(this.owner.getContext(), (String) this.titles.get(index), (ArrayList) this.lists.get(index), null);
+        com.google.android.material.R.O(this.owner.getContext(), (String) this.titles.get(index), (ArrayList) this.lists.get(index), null);
     }
 }

@@ -2,7 +2,7 @@ package com.app.em.ui.fragment;
 
 import com.jallaro.em.media.playlist.PlaylistItem;
 import com.jallaro.em.ui.list.SortModeCallback;
-import com.google.android.material.R;
+import com.app.em.R;
 
 /**
  * Handles a playlist tap. The position indexes ListFragment.songs, which refresh keeps matched to
@@ -18,6 +18,6 @@ final class ListClickListener implements SortModeCallback {
     @Override
     public final void onItemClick(int position) {
         PlaylistItem item = this.fragment.songs.get(position);
-        R.O(this.fragment.getContext(), item.getMessage(), item.getSongs(), item);
+        com.google.android.material.R.O(this.fragment.getContext(), item.getMessage(), item.getSongs(), item);
     }
 }

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.R;
+import com.app.em.R;
 import com.jallaro.em.app.AppSettings;
 import com.app.em.media.MusicPlayer;
 import com.jallaro.em.resource.AppResources;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.R;
+import com.app.em.R;
 import com.jallaro.em.media.library.LibraryGroups;
 import com.jallaro.em.ui.list.TitleCountAdapter;
 

@@ -2,7 +2,7 @@ package com.app.em.ui.fragment;
 
 import com.jallaro.em.media.library.SongLibrary;
 import com.jallaro.em.ui.list.SortModeCallback;
-import com.google.android.material.R;
+import com.app.em.R;
 
 /**
  * Click handler for AlbumFragment rows. It reads the row's title from the adapter and passes it on
@@ -18,7 +18,7 @@ final class PlaylistItemClickListener implements SortModeCallback {
     @Override
     public final void onItemClick(int index) {
         String title = (String) this.owner.adapter.getItemAt(index);
-        R.O(this.owner.getContext(), title, R.O(
+        com.google.android.material.R.O(this.owner.getContext(), title, com.google.android.material.R.O(
                 SongLibrary.getInstance().getSongs(), title), null);
     }
 }

@@ -1,6 +1,6 @@
 package com.jallaro.em.lyrics.source;
 
-import com.google.android.material.R;
+import com.app.em.R;
 import com.jallaro.em.app.AppSettings;
 import com.jallaro.em.app.log.AppLogger;
 import com.app.em.media.Song;

@@ -1,6 +1,6 @@
 package com.jallaro.em.lyrics.source;
 
-import com.google.android.material.R;
+import com.app.em.R;
 import com.jallaro.em.app.AppSettings;
 import com.app.em.media.MusicPlayer;
 import com.app.em.media.Song;
@@ -36,7 +36,7 @@ public final class SearchRequest
 			}
 		}
 
-		return R.O(q);
+		return com.google.android.material.R.O(q);
 	}
 
 	/**
@@ -122,7 +122,7 @@ public final class SearchRequest
 			HttpURLConnection conn = (HttpURLConnection)_url.openConnection();
 			applyHeaders(conn);
 			conn.setRequestMethod(method);
-			bytes = R.O(conn.getInputStream());
+			bytes = com.google.android.material.R.O(conn.getInputStream());
 		}
 		catch(Exception e)
 		{

@@ -5,8 +5,8 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import com.app.em.CustomApp;
-import com.app.em.SongSnapshot;
-import com.jallaro.em.app.AppSettings$Keys;
+import com.app.em.Playlist;
+import com.jallaro.em.app.AppSettings;
 import com.jallaro.em.app.PermissionState;
 import com.jallaro.em.app.watcher.ChangeWatcher;
 import com.app.em.media.CoverArt;
@@ -30,7 +30,7 @@ public final class SongLibrary
     /**
      * 数据快照,首次刷新过歌曲库后初始化
      */
-    private SongSnapshot snapshot = null;
+    private Playlist snapshot = null;
     /**
      * 已载入歌曲列表
      */
@@ -184,14 +184,14 @@ public final class SongLibrary
                 changedSongs = new ArrayList<Song>();
             }
             // 获取屏蔽预设
-            if (AppSettings$Keys.SHIELD_SYSTEM_MUSIC) {
+            if (AppSettings.Keys.SHIELD_SYSTEM_MUSIC) {
                 // 如果需要屏蔽系统音乐生效,则将相关目录添加入屏蔽数组
                 excludedPrefixes = new String[]{"/system/", "/hw_product/", "/product/"};
             } else {
                 excludedPrefixes = null;
             }
             // 获取过滤器预设
-            minSize = AppSettings$Keys.SCAN_LOW_SIZE;
+            minSize = AppSettings.Keys.SCAN_LOW_SIZE;
             // 如果songs有值,则在重建前清空,避免同位元素残留导致故障
             if (songs.size() > 0) songs.clear();
             ArrayList<Song> localLists = new ArrayList<Song>();
@@ -208,7 +208,7 @@ public final class SongLibrary
             songs.addAll(localLists);
             songs.addAll(mediaLists);
             // 按设定的排序模式与顺序重建歌曲列表与索引
-            index.sortSongs(AppSettings$Keys.SORT_MODE, AppSettings$Keys.SORT_ORDER);
+            index.sortSongs(AppSettings.Keys.SORT_MODE, AppSettings.Keys.SORT_ORDER);
             // 重建艺术家、专辑与文件夹分组
             LibraryGroups.getInstance().rebuild();
             int currentCount = songs.size();
@@ -219,7 +219,7 @@ public final class SongLibrary
             lastCount = currentCount;
             lastScanTime = System.currentTimeMillis();
             // The snapshot holds the list as sorted above.
-            snapshot = new SongSnapshot(songs, 0, null, lastScanTime);
+            snapshot = new Playlist(songs, 0, null, lastScanTime);
         }
     }
 
@@ -249,7 +249,7 @@ public final class SongLibrary
     /**
      * 获取数据快照
      */
-    public SongSnapshot getSnapshot() {
+    public Playlist getSnapshot() {
         return snapshot;
     }
 

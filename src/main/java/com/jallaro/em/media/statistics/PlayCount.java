@@ -1,6 +1,6 @@
 package com.jallaro.em.media.statistics;
 
-import com.google.android.material.R;
+import com.app.em.R;
 import com.app.em.media.Song;
 import com.jallaro.em.media.library.SongLibrary;
 
@@ -14,6 +14,6 @@ public final class PlayCount implements Serializable {
     public Integer songId, count;
 
     public final Song getSong() {
-        return R.O(SongLibrary.getInstance().getSongs(), songId);
+        return com.google.android.material.R.O(SongLibrary.getInstance().getSongs(), songId);
     }
 }

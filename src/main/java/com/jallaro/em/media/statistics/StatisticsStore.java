@@ -1,7 +1,7 @@
 package com.jallaro.em.media.statistics;
 
-import com.jallaro.em.app.data.ChangeWatcher;
-import com.jallaro.em.app.data.DataStore;
+import com.jallaro.em.app.watcher.ChangeWatcher;
+import com.jallaro.em.app.watcher.ChangeWatcherManager;
 import com.jallaro.player.cleanup.FileUtils;
 import com.app.em.media.LocalSong;
 import com.app.em.media.Song;
@@ -10,7 +10,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Play counts per song. counts stays null until action 0 has run through the DataStore, so
+ * Play counts per song. counts stays null until action 0 has run through the ChangeWatcherManager, so
  * loadAsync must come before recordPlay, getTop or getCount.
  */
 public final class StatisticsStore implements ChangeWatcher {
@@ -55,7 +55,7 @@ public final class StatisticsStore implements ChangeWatcher {
     }
 
     @Override
-    public final void handleAction(int actionType) {
+    public final void rescan(int actionType) {
         // Action 0 loads and action 1 saves, and saves always go to StatisticsNew.data. A
         // successful load of that file renames it over Statistics.data. Otherwise Statistics.data
         // is read, and with neither file an empty list is used.
@@ -127,7 +127,7 @@ public final class StatisticsStore implements ChangeWatcher {
     StatisticsStore() {}
 
     @Override
-    public final String[] getFileNames() {
+    public final String[] getWatchedFiles() {
         return new String[] {this.fileName};
     }
 
@@ -136,7 +136,7 @@ public final class StatisticsStore implements ChangeWatcher {
     }
 
     public final void saveAsync() {
-        DataStore.getInstance().dispatch(this, 1);
+        ChangeWatcherManager.getInstance().dispatch(this, 1);
     }
 
     public final void clear() {
@@ -168,6 +168,6 @@ public final class StatisticsStore implements ChangeWatcher {
     }
 
     public final void loadAsync() {
-        DataStore.getInstance().dispatch(this, 0);
+        ChangeWatcherManager.getInstance().dispatch(this, 0);
     }
 }

@@ -3,10 +3,9 @@ package com.jallaro.em.network.datasource;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.material.R;
+import com.app.em.R;
 import com.app.em.CustomApp;
 import com.jallaro.player.cleanup.FileUtils;
-import com.jallaro.em.network.datasource.source.DataSourceEngine;
 import com.jallaro.em.ui.theme.ThemedDialogBuilder;
 
 import java.io.File;
@@ -82,7 +81,7 @@ public final class DataSourceManager {
           return;
         }
       }
-      R.ο(source);
+      com.google.android.material.R.ο(source);
       // reload picks up the new source before listeners get the em.datasource.refresh broadcast.
       reload();
       CustomApp.getContext().sendBroadcast(new Intent("em.datasource.refresh"));
@@ -97,7 +96,7 @@ public final class DataSourceManager {
       File defaultFile = new File(defaultPath);
       if (defaultFile.exists()) defaultFile.delete();
       FileUtils.writeTextIfAbsent(defaultPath, sourceNames[index]);
-      DataSourceEngine.getInstance().reload();
+      com.jallaro.em.lyrics.source.DataSourceManager.getInstance().reload();
       result = true;
     }
     return result;
@@ -189,7 +188,7 @@ public final class DataSourceManager {
   }
   /**
    * Deletes the files one level inside the source directory, then the directory. Both this manager
-   * and DataSourceEngine reload afterwards.
+   * and the lyrics.source DataSourceManager reload afterwards.
    */
   public final void removeSource(int index) {
     File sourceFile = new File(new StringBuffer().append(new StringBuffer().append(FileUtils.rootDir).append("/DataSources/").toString()).append(sourceNames[index]).toString());
@@ -204,6 +203,6 @@ public final class DataSourceManager {
     if (defaultName.equals(sourceNames[index])) 
     new File(new StringBuffer().append(FileUtils.rootDir).append("/DataSources/default").toString()).delete();
     reload();
-    DataSourceEngine.getInstance().reload();
+    com.jallaro.em.lyrics.source.DataSourceManager.getInstance().reload();
   }
 }

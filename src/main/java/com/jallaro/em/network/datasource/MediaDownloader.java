@@ -7,7 +7,6 @@ import com.jallaro.em.app.AppSettings;
 import com.jallaro.player.cleanup.FileUtils;
 import com.jallaro.em.cover.BitmapUtils;
 import com.app.em.media.Song;
-import com.jallaro.em.network.datasource.source.DataSourceEngine;
 import com.jallaro.em.lyrics.source.SearchRequest;
 
 import java.io.File;
@@ -35,7 +34,7 @@ public final class MediaDownloader {
    */
   public static void downloadCover(Song song, boolean skipLookupInCache, CompletionCallback callback) {
     try {
-      SearchRequest request = DataSourceEngine.getInstance().searchCovers(song, skipLookupInCache);
+      SearchRequest request = com.jallaro.em.lyrics.source.DataSourceManager.getInstance().searchCovers(song, skipLookupInCache);
       if (request != null && request.getUrl() != null) {
         File coverFile = new File(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(FileUtils.rootDir).append("/Covers/Network/").toString()).append(song.getId()).toString()).append(".png").toString());
         File coverFile2 = new File(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(FileUtils.rootDir).append("/Covers/").toString()).append(song.getId()).toString()).append(".png").toString());
@@ -61,11 +60,11 @@ public final class MediaDownloader {
   public static boolean isSyncAllowed() {
     // The non-short-circuit | calls both hasCovers and hasLyrics; true needs IS_SYNC and at least
     // one of them.
-    return (AppSettings.Keys.IS_SYNC && (DataSourceEngine.getInstance().hasCovers() | DataSourceEngine.getInstance().hasLyrics()));
+    return (AppSettings.Keys.IS_SYNC && (com.jallaro.em.lyrics.source.DataSourceManager.getInstance().hasCovers() | com.jallaro.em.lyrics.source.DataSourceManager.getInstance().hasLyrics()));
   }
   public static void downloadLyrics(Song song, boolean skipLookup, CompletionCallback callback) {    
     try {
-      SearchRequest request = DataSourceEngine.getInstance().searchLyrics(song, skipLookup);
+      SearchRequest request = com.jallaro.em.lyrics.source.DataSourceManager.getInstance().searchLyrics(song, skipLookup);
       if (request != null && request.getUrl() != null) {
         // Here getUrl carries the lyric text itself, which is written to the .lrc file.
         String lyrics = request.getUrl();

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.core.app.NotificationCompat;
 
 import com.app.em.CustomApp;
-import com.google.android.material.R;
+import com.app.em.R;
 import com.jallaro.em.app.AppSettings;
 import com.app.em.media.MusicPlayer;
 import com.jallaro.em.resource.AppResources;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.jallaro.colormask.ViewTinter;
-import com.google.android.material.R;
+import com.app.em.R;
 import com.app.em.media.CoverArt;
 import com.app.em.media.MusicPlayer;
 import com.app.em.media.Song;

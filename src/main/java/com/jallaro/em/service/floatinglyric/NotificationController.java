@@ -168,7 +168,7 @@ public final class NotificationController {
         Notification notification;
 
         // On API 24 and later MediaStyle is used, but only once a media session exists.
-        if (SdkVersions.isAtLeast(24)) {
+        if (SdkVersions.isSdkAtLeast(24)) {
             MusicPlayer player = MusicPlayer.getInstance();
             if (!player.hasSession()) {
                 // Without a media session, fall back to the custom layout

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.android.material.R;
+import com.app.em.R;
 import com.jallaro.em.resource.AppResources;
 import com.jallaro.em.ui.theme.ThemedDialogBuilder;
 

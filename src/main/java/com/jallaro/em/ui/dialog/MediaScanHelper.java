@@ -14,8 +14,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 
 import com.app.em.CustomApp;
-import com.google.android.material.R;
-import com.jallaro.em.app.SdkVersion;
+import com.app.em.R;
+import com.jallaro.em.app.SdkVersions;
 import com.jallaro.em.media.library.SongLibrary;
 import com.jallaro.em.ui.theme.ThemedDialogBuilder;
 import com.jallaro.colormask.ViewTinter;
@@ -40,7 +40,7 @@ public final class MediaScanHelper {
 	    // Before API 19 a MEDIA_MOUNTED broadcast for the storage root starts the scan, and only a
 	    // toast is shown. Later versions block sending that broadcast, so MediaScannerConnection
 	    // is used instead.
-	    if (SdkVersion.isBelow(19)) {
+	    if (SdkVersions.isSdkBelow(19)) {
 		    ((CustomApp) CustomApp.getInstance())
 				    .postBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED",
 				    Uri.parse("file://" + storagePath)));
@@ -51,7 +51,7 @@ public final class MediaScanHelper {
 		    ThemedDialogBuilder scanDialogBuilder = new ThemedDialogBuilder(ctx);
 		    scanDialogBuilder.setTitle(R.string.exit);
 		    // Before API 21 the progress bar is tinted through the builder's tinter.
-		    if (SdkVersion.isBelow(21)) {
+		    if (SdkVersions.isSdkBelow(21)) {
 			    ViewTinter tinter = scanDialogBuilder.getTinter();
 			    tinter.tint(ProgressBar.class);
 		    }

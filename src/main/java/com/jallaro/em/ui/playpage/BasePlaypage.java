@@ -23,7 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.R;
+import com.app.em.R;
 import com.app.em.CustomApp;
 import com.jallaro.em.app.AppSettings;
 import com.jallaro.em.app.SdkVersions;
@@ -83,12 +83,12 @@ public abstract  class BasePlaypage extends AppCompatActivity {
     switch (item.getItemId()) {
       case 2131493188: {
         String artist = MusicPlayer.getInstance().getCurrentSong().getArtist();
-        R.O(playpage, artist, R.O(MediaLibrary.getInstance().getSongs(), artist), null);
+        com.google.android.material.R.O(playpage, artist, com.google.android.material.R.O(MediaLibrary.getInstance().getSongs(), artist), null);
         break;
       }
       case 2131493189: {
         String album = MusicPlayer.getInstance().getCurrentSong().getAlbum();
-        R.O(playpage, album, R.ο(MediaLibrary.getInstance().getSongs(), album), null);
+        com.google.android.material.R.O(playpage, album, com.google.android.material.R.ο(MediaLibrary.getInstance().getSongs(), album), null);
         break;
       }
       case 2131493190:
@@ -332,7 +332,7 @@ public abstract  class BasePlaypage extends AppCompatActivity {
 
   protected final void setSystemBars(int color, int accentColor) {
     if (SdkVersions.isSdkAtLeast(21)) {
-      if (R.ō()) {
+      if (com.google.android.material.R.ō()) {
         if (SdkVersions.isSdkAtLeast(24)) {
         	getWindow().setNavigationBarColor(color);
         }

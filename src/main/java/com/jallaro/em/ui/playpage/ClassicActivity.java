@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 
-import com.google.android.material.R;
+import com.app.em.R;
 import com.jallaro.em.ui.playpage.lyric.LyricFragment;
 import com.jallaro.em.ui.playpage.lyric.MiniLyricFragment;
 
@@ -54,7 +54,7 @@ public class ClassicActivity extends BasePlaypage {
     // get the new pair.
     primaryColor = currentPrimary;
     accentColor = currentAccent;
-    R tinter = new R(currentAccent);
+    com.google.android.material.R tinter = new com.google.android.material.R(currentAccent);
     tinter.O(coverImage);
     tinter.O(miniCoverImage);
     // The gradient fades from the primary colour to 0, which is fully transparent.

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 
-import com.google.android.material.R;
+import com.app.em.R;
 import com.app.em.ui.fragment.LyricFragment;
 import com.app.em.ui.fragment.MiniPlayerFragment;
 

@@ -19,10 +19,10 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.R;
+import com.app.em.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.jallaro.em.app.AppSettings;
-import com.jallaro.em.app.VersionUtils;
+import com.jallaro.em.app.SdkVersions;
 import com.app.em.media.MusicPlayer;
 import com.app.em.media.OnlineSong;
 import com.app.em.media.Song;
@@ -45,7 +45,7 @@ public class AdvancedMusicController
         extends AbsMusicController {
     Context context2 = null;
     MusicPlayer player2;
-    private R tinter;
+    private com.google.android.material.R tinter;
     private TextView titleView = null;
     private TextView timeView = null;
     private ImageView playButton = null;
@@ -136,7 +136,7 @@ public class AdvancedMusicController
 
     static void showOptionDialog(AdvancedMusicController controller) {
         // The options need API 23 or newer
-        if (!VersionUtils.isSdkAtLeast(23)) {
+        if (!SdkVersions.isSdkAtLeast(23)) {
             // A duration of 0 is Toast.LENGTH_SHORT.
             Toast.makeText(controller.context2, 2131624205, 0).show();
         } else {
@@ -183,7 +183,7 @@ public class AdvancedMusicController
     }
 
     private void init() {
-        tinter = new R();
+        tinter = new com.google.android.material.R();
         LayoutInflater.from(context2).inflate(2130968700, this);
         timeView = (TextView) findViewById(2131493136);
         titleView = (TextView) findViewById(2131493138);

@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.app.em.CustomApp;
-import com.jallaro.em.app.VersionUtils;
+import com.jallaro.em.app.SdkVersions;
 import com.jallaro.player.cleanup.FileUtils;
 import com.jallaro.em.media.vision.AbsLyricView;
 import com.jallaro.em.ui.theme.ThemeManager;
@@ -88,7 +88,7 @@ public class FloatingLyricView extends AbsLyricView {
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         layoutParams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.TOP;
         // API 26 and later need TYPE_APPLICATION_OVERLAY. Older releases use TYPE_SYSTEM_ALERT.
-        layoutParams.type = VersionUtils.isSdkAtLeast(Build.VERSION_CODES.O) ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
+        layoutParams.type = SdkVersions.isSdkAtLeast(Build.VERSION_CODES.O) ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
         layoutParams.format = PixelFormat.RGBA_8888;
         setOnTouchListener(new FloatingLyricTouchListener(this));
         hideBarReceiver = new FloatingLyricHideReceiver(this);

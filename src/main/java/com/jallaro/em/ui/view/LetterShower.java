@@ -8,7 +8,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.material.R;
+import com.app.em.R;
 import com.jallaro.em.ui.theme.ThemeManager;
 
 /**

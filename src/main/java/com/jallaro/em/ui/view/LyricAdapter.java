@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.R;
+import com.app.em.R;
 import com.app.em.media.MusicPlayer;
 import com.jallaro.em.resource.AppResources;
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.material.R;
+import com.app.em.R;
 import com.jallaro.em.media.vision.AbsLyricView;
 import com.jallaro.em.resource.AppResources;
 

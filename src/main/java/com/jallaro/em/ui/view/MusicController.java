@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.material.R;
+import com.app.em.R;
 import com.jallaro.em.app.AppSettings;
 import com.app.em.media.CoverArt;
 import com.app.em.media.MusicPlayer;

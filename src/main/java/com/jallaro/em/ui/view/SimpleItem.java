@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.material.R;
+import com.app.em.R;
 import com.jallaro.em.ui.theme.ThemeManager;
 
 /**
@@ -65,7 +65,7 @@ public class SimpleItem extends LinearLayout
         iconView.setImageDrawable(drawable);
         // Once set, the icon stays visible.
         iconView.setVisibility(VISIBLE);
-        new R(-1).O(iconView);
+        new com.google.android.material.R(-1).O(iconView);
     }
 
     public void setMessage(String message)

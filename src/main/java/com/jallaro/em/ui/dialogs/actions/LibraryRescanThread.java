@@ -3,7 +3,7 @@ package com.jallaro.em.ui.dialogs.actions;
 import android.content.Context;
 import android.content.Intent;
 
-import com.jallaro.em.app.scan.LibraryRefresher;
+import com.jallaro.em.app.watcher.ChangeWatcherManager;
 import com.jallaro.em.media.library.SongLibrary;
 
 final class LibraryRescanThread extends Thread {
@@ -16,7 +16,7 @@ final class LibraryRescanThread extends Thread {
 	@Override
     public final void run() {
 	    SongLibrary library = SongLibrary.getInstance();
-	    LibraryRefresher.getInstance().refresh(library);
+	    ChangeWatcherManager.getInstance().refresh(library);
 	    // The broadcast is sent only after refresh returns. If refresh throws, no broadcast is
 	    // sent.
 	    context.sendBroadcast(new Intent("em.freshing.finish"));

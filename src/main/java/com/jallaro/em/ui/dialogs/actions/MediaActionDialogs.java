@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.android.material.R;
+import com.app.em.R;
 import com.jallaro.em.media.playlist.PlaylistItem;
 import com.jallaro.em.resource.AppResources;
 import com.jallaro.em.ui.theme.ThemedDialogBuilder;

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.android.material.R;
+import com.app.em.R;
 import com.jallaro.player.cleanup.FileUtils;
 import com.app.em.media.Song;
 
@@ -54,7 +54,7 @@ final class SaveChangesListener implements View.OnClickListener {
 			changedSongs = new ArrayList<Song>();
 		}
 		// replace an earlier saved edit of the same song
-		Song edited = R.O(changedSongs, song.getId());
+		Song edited = com.google.android.material.R.O(changedSongs, song.getId());
 		if (edited != null)
 			changedSongs.remove(edited);
 		changedSongs.add(song);

@@ -1,4 +1,4 @@
-package com.jallaro.em.media.lyric;
+package com.jallaro.em.app;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ public class LyricData {
         return translations;
     }
 
-    public ArrayList<String> getTimestamps() {
+    public ArrayList<String> getTimes() {
         return timestamps;
     }
 }
