@@ -6,7 +6,7 @@
 set -euo pipefail
 T=$1
 FW=/usr/share/android-framework-res/framework-res.apk
-mkdir -p "$T/classes" "$T/test-classes" "$T/generated-sources/aapt" "$T/lib-r-src" "$T/lib-r-classes"
+mkdir -p "$T/classes" "$T/test-classes" "$T/generated-sources/aapt/r" "$T/lib-r-src" "$T/lib-r-classes"
 res=() pkgs=()
 for aar in "$T"/aars/*.aar; do
   d=${aar%.aar}
@@ -19,14 +19,20 @@ for aar in "$T"/aars/*.aar; do
   [ -d "$d/res" ] && res+=(-S "$d/res")
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
 done
-common=(package -f -m -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" --auto-add-overlay -I "$FW")
-aapt "${common[@]}" -F "$T/app.ap_" -J "$T/generated-sources/aapt"
+assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
+common=(package -f -m -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" "${assets[@]}" --auto-add-overlay -I "$FW")
+# Under aapt/r, so that the pom's exclude of the committed com/app/em/R.java does not match it.
+aapt "${common[@]}" -F "$T/app.ap_" -J "$T/generated-sources/aapt/r"
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt "${common[@]}" -J "$T/lib-r-src" --extra-packages "$extra"
 rm -rf "$T/lib-r-src/com/app/em"
 find "$T/lib-r-src" -name R.java > "$T/lib-r-src/files.txt"
 javac -nowarn -d "$T/lib-r-classes" @"$T/lib-r-src/files.txt"
-# javac needs the outer R of a package whose R$x classes are committed; the committed ones win.
-for r in $(cd "$T/lib-r-classes" && find . -name R.class); do
-  [ -f "src/main/java/${r%.class}.java" ] || { mkdir -p "$T/classes/$(dirname "$r")"; cp "$T/lib-r-classes/$r" "$T/classes/$r"; }
+# javac needs the outer R of a package whose R$x classes are committed: an empty one, so that it
+# declares no member class that clashes with them.
+for d in $(cd src/main/java && find . -name 'R$*.java' -printf '%h\n' | sort -u); do
+  [ -f "src/main/java/$d/R.java" ] && continue
+  mkdir -p "$T/r-stub/$d"
+  echo "package $(echo "${d#./}" | tr / .); public final class R { private R() { } }" > "$T/r-stub/$d/R.java"
 done
+javac -nowarn -d "$T/classes" $(find "$T/r-stub" -name R.java)

@@ -29,6 +29,8 @@ public class CustomApp extends Application {
 	public static boolean floatingLyricVisible = true;
 	public static boolean appReady = true;
 	public static boolean cleaningCache = false;
+	// True until the first library load of this process (LogoActivity).
+	public static boolean firstLaunch = true;
 	static Context appContext = null;
 	private static AppStateListener lifecycleListener = null;
 	static String packageName = null;

@@ -41,7 +41,7 @@ public final class ThemedInflater {
 
     public View inflateDetached(int id, ViewGroup root, boolean attachToRoot) {
 
-        View view = inflater.inflate(R.layout.dialog_custom, root, false);
+        View view = inflater.inflate(id, root, attachToRoot);
 
         tinter.apply(view);
         return view;

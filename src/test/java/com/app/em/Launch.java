@@ -21,24 +21,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (README): does the host's part of starting the program under Robolectric.
- * It starts the manifest's Application and launcher activity, runs the main looper, follows the
- * activities the program starts, prints the screen reached with its visible texts and saves a
- * PNG of it to target/launch.png. Not matched by surefire's default pattern: run it with
- * mvn -q test -Dtest=Launch.
+ * It installs the device stand-ins over the songs folder given by -Dsongs=DIR (without one, a
+ * folder of generated WAV files, target/launch-songs), starts the manifest's Application and
+ * launcher activity, runs the main looper, follows the activities the program starts, prints the
+ * screen reached with its visible texts and saves a PNG of it to target/launch.png. Not matched
+ * by surefire's default pattern: run it with mvn -q test -Dtest=Launch.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = Application.class) // until com.app.em.CustomApp is in the build
 public class Launch {
 
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        Device.install(songs());
         System.out.println("Application: " + app.getClass().getName());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = null;
@@ -51,7 +51,12 @@ public class Launch {
                 System.out.println("Activity " + name + " is not in the build yet");
                 break;
             }
-            activity = Robolectric.buildActivity(type, intent).setup().get();
+            try {
+                activity = Robolectric.buildActivity(type, intent).setup().get();
+            } catch (RuntimeException e) {
+                System.out.println("Could not start " + name + ": " + e);
+                break;
+            }
             System.out.println("Started " + name);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             intent = shadowOf(activity).getNextStartedActivity();
@@ -67,6 +72,19 @@ public class Launch {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Saved " + png.getAbsolutePath());
+    }
+
+    private static File songs() throws Exception {
+        String given = System.getProperty("songs");
+        if (given != null && !given.isEmpty()) return new File(given);
+        File folder = new File("target/launch-songs");
+        String[][] songs = {{"Demo Band", "First Light", "Morning"}, {"Demo Band", "Harbour", "Morning"},
+                {"Quiet Trio", "Night Walk", "Evening"}};
+        for (String[] song : songs) {
+            File file = new File(folder, song[2] + "/" + song[0] + " - " + song[1] + ".wav");
+            if (!file.exists()) Device.writeWav(file, 7);
+        }
+        return folder;
     }
 
     private static void printTexts(View view) {

@@ -316,7 +316,7 @@ public final class MusicPlayer {
             // For a missing song or file, both flags are forced so startPlayback runs with playing
             // false. The player then skips to the next song.
             if (song == null || !file.exists()) {
-                Toast.makeText(CustomApp.getContext(), R.string.error_song_not_found,
+                Toast.makeText(CustomApp.getContext(), R.string.toast_no_song,
                         Toast.LENGTH_SHORT).show();
                 mediaPrepared = true;
                 startRequested = true;
@@ -613,7 +613,7 @@ public final class MusicPlayer {
                 intent.putExtra(AudioEffect.EXTRA_PACKAGE_NAME, ctx.getApplicationContext().getPackageName());
                 intent.putExtra(AudioEffect.EXTRA_AUDIO_SESSION, mediaPlayer.getAudioSessionId());
                 intent.putExtra(AudioEffect.EXTRA_CONTENT_TYPE, AudioEffect.CONTENT_TYPE_MUSIC);
-                ctx.sendBroadcast(intent);
+                ((CustomApp) ctx).sendSystemBroadcast(intent);
             }
 
             // This file holds SONG_ID for both saveSongId and restorePlaylist.
@@ -622,7 +622,7 @@ public final class MusicPlayer {
             this.noisyReceiver = new NoisyReceiver(this);
             IntentFilter intentFilter = new IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY);
             // stop() unregisters this receiver.
-            ctx.registerReceiver(noisyReceiver, intentFilter);
+            ((CustomApp) ctx).registerSystemReceiver(noisyReceiver, intentFilter);
             initialized = true;
         }
     }
@@ -645,7 +645,7 @@ public final class MusicPlayer {
         try {
             ((AppCompatActivity) activity).startActivityForResult(intent, 1);
         } catch (Exception e) {
-            Toast.makeText(activity, R.string.error_equalizer_not_found,
+            Toast.makeText(activity, R.string.toast_no_equalizer,
                     Toast.LENGTH_SHORT).show();
         }
     }
@@ -735,7 +735,7 @@ public final class MusicPlayer {
                 session = null;
             }
             if (noisyReceiver != null) {
-                CustomApp.getContext().unregisterReceiver(noisyReceiver);
+                ((CustomApp) CustomApp.getContext()).unregisterSystemReceiver(noisyReceiver);
                 noisyReceiver = null;
             }
             instance = null;
@@ -750,7 +750,7 @@ public final class MusicPlayer {
      */
     public final void queueAfterCurrent(Song song) {
         // Ignored until a track is ready, and when the song is already current.
-        if ((ready) && (currentSong.getId() != song.getId())) {
+        if ((ready) && (currentSong.getId().intValue() != song.getId().intValue())) {
             Song current = com.google.android.material.R.O(songs, (int) song.getId());
             if (current != null) {
                 songs.remove(current);

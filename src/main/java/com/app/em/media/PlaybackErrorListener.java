@@ -23,7 +23,7 @@ final class PlaybackErrorListener
     public boolean onError(MediaPlayer mePlayer, int what, int extra) {
         player.next();
         Context context = CustomApp.getContext();
-        Toast.makeText(context.getApplicationContext(), R.string.error_corrupted_song,
+        Toast.makeText(context.getApplicationContext(), R.string.class_play_error,
                 Toast.LENGTH_SHORT).show();
         return false;
     }

@@ -3,7 +3,7 @@ package com.app.em.media;
 import com.jallaro.em.network.NetworkTask;
 
 final class PlaybackStateListener
-        implements NetworkTask {
+        extends NetworkTask {
     private final CoverArt ref;
 
     PlaybackStateListener(CoverArt ref) {

@@ -61,20 +61,11 @@ public class Song implements Serializable {
     }
 
     /**
-     * The file's name without its extension.
-     */
-    public String getFileName() {
-        String name = new File(path).getName();
-        int dot = name.lastIndexOf('.');
-        return dot > 0 ? name.substring(0, dot) : name;
-    }
-
-    /**
      * The path without the file's extension.
      */
     public String getBasePath() {
-        File file = new File(path);
-        return new File(file.getParentFile(), getFileName()).getPath();
+        int dot = path.lastIndexOf('.');
+        return dot > path.lastIndexOf('/') ? path.substring(0, dot) : path;
     }
 
     /**

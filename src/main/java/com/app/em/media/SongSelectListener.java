@@ -18,7 +18,7 @@ final class SongSelectListener
     @Override
     public void onComplete() {
         MusicPlayer player = cover.musicPlayer;
-        player.playAt((int) song.getId());
+        player.playAt(player.songs.indexOf(song));
         cover.selectCount = cover.selectCount + 1;
         cover.refresh();
     }

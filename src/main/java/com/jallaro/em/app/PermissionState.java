@@ -36,11 +36,11 @@ public class PermissionState {
         if (SdkVersions.isSdkAtLeast(Build.VERSION_CODES.M) && !hasPermission(permission)) {
             ThemedDialogBuilder dialog = new ThemedDialogBuilder(context);
 
-            dialog.setTitle(R.string.permission_title);
-            dialog.setMessage(R.string.permission_content);
+            dialog.setTitle(R.string.dialog_hint);
+            dialog.setMessage(R.string.dialog_permission_hint);
 
 
-            dialog.setPositiveButton(R.string.confirm, new PermissionRequestListener(context, permission));
+            dialog.setPositiveButton(R.string.dialog_yes, new PermissionRequestListener(context, permission));
             dialog.setCancelable(false);
             dialog.show();
         }

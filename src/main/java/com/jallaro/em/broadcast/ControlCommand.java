@@ -1,19 +1,16 @@
 package com.jallaro.em.broadcast;
 
-import android.app.Notification;
-import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.jallaro.em.CustomApp;
-import com.jallaro.em.media.MusicPlayer;
-import com.jallaro.em.media.controller.MediaNotificationController;
-import com.jallaro.em.media.lyric.FloatingLyricManager;
-import com.jallaro.em.settings.SettingsStore;
-import com.jallaro.em.settings.SettingsStore.Keys;
-import com.app.player.ui.MainActivity;
-import com.jallaro.em.util.IntentHelper;
+import com.app.em.CustomApp;
+import com.app.em.media.MusicPlayer;
+import com.jallaro.em.app.AppSettings;
+import com.jallaro.em.app.AppSettings.Keys;
+import com.jallaro.em.service.floatinglyric.FloatingLyricManager;
+import com.jallaro.em.service.floatinglyric.NotificationController;
+import com.jallaro.em.ui.MainActivity;
 
 /**
  * Receives the notification's control broadcasts, choosing the action from the int "Command"
@@ -22,8 +19,8 @@ import com.jallaro.em.util.IntentHelper;
 public class ControlCommand extends BroadcastReceiver{
     @Override
     public void onReceive(Context context, Intent intent) {
-        // Codes: 0 previous, 1 play/pause, 2 next, 3 exit, 4 toggle floating lyric. A missing
-        // extra reads as -1, and -1 or any other unlisted code does nothing.
+        // Codes: 0 previous, 1 play/pause, 2 next, 3 exit, 4 toggle floating lyric, 5 overlay
+        // settings. A missing extra reads as -1, and -1 or any other unlisted code does nothing.
         int flag = intent.getIntExtra("Command",-1);
         switch (flag){
             case 1:
@@ -41,6 +38,9 @@ public class ControlCommand extends BroadcastReceiver{
             case 4:
                 toggleFloatingLyric();
                 break;
+            case 5:
+                com.google.android.material.R.O(context);
+                break;
         }
     }
 
@@ -54,10 +54,10 @@ public class ControlCommand extends BroadcastReceiver{
 
     private void playOrPause() {
         MusicPlayer player = MusicPlayer.getInstance();
-        if (player.isPlay) {
+        if (player.playing) {
             player.pause();
         } else {
-            player.play();
+            player.resume();
         }
         // Only play/pause reposts the notification here. The previous, next and exit branches
         // leave it as it is.
@@ -65,13 +65,9 @@ public class ControlCommand extends BroadcastReceiver{
     }
 
     private void showNotification() {
-        Context context = CustomApp.getContext();
-        Notification notification = MediaNotificationController.buildNotification(
-                context, IntentHelper.createBuilder(context, "MusicService"));
-        NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // Posting again with id 1 replaces the notification already shown under that id instead of
         // adding a second one.
-        nm.notify(1, notification);
+        NotificationController.getInstance().showNotification();
     }
 
     private void toggleFloatingLyric() {
@@ -81,13 +77,13 @@ public class ControlCommand extends BroadcastReceiver{
         // activities are tracked. Otherwise the toggle is a no-op.
         if (Keys.IS_SHOW_FLOATING_LYRIC) {
             if (!MainActivity.FOREGROUND && sizeOfActivities < 2) {
-                SettingsStore.getInstance().putBoolean("IS_SHOW_FLOATING_LYRIC", false);
-                lyricManager.setVisible(false);
+                AppSettings.getInstance().setBoolean("IS_SHOW_FLOATING_LYRIC", false);
+                lyricManager.hideLyrics(true);
             }
         } else {
             if (!MainActivity.FOREGROUND && sizeOfActivities < 2) {
-                SettingsStore.getInstance().putBoolean("IS_SHOW_FLOATING_LYRIC", true);
-                lyricManager.show();
+                AppSettings.getInstance().setBoolean("IS_SHOW_FLOATING_LYRIC", true);
+                lyricManager.showLyrics();
             }
         }
     }

@@ -5,8 +5,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.jallaro.em.CustomApp;
-import com.app.player.ui.MainActivity;
+import com.app.em.CustomApp;
+import com.jallaro.em.ui.MainActivity;
 
 import java.util.List;
 

@@ -101,12 +101,12 @@ public final class NetworkMonitor {
   }
   public final void start() {
     connectivity = (ConnectivityManager)CustomApp.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-    CustomApp.getContext().registerReceiver(receiver, filter);
+    ((CustomApp) CustomApp.getContext()).registerSystemReceiver(receiver, filter);
     updateNetworkState();
   }
   public final void stop() {
     connectivity = null;
-    CustomApp.getContext().unregisterReceiver(receiver);
+    ((CustomApp) CustomApp.getContext()).unregisterSystemReceiver(receiver);
     // Tasks still waiting here are dropped and never run.
     pendingTasks.clear();
   }

@@ -23,9 +23,9 @@ public class AboutActivity extends BaseActivity
 	public void show(View v)
 	{
 		ThemedDialogBuilder builder = new ThemedDialogBuilder(AboutActivity.this);
-		builder.setTitle(R.string.app_show_details);
+		builder.setTitle(R.string.ui_about);
 		builder.setMessage(FileUtils.readAssetText("info/" + ((v == developerView) ? "developer_message":"open_source_info")));
-		builder.setPositiveButton(R.string.generic_button_ok, null);
+		builder.setPositiveButton(R.string.dialog_yes, null);
 		builder.show();
 	}
 
@@ -34,11 +34,11 @@ public class AboutActivity extends BaseActivity
 	{
 		super.onCreate(state);
 
-		initLayout(R.layout.about_app);
-		TextView tv = (TextView) findViewById(R.id.about_version_info);
+		initLayout(R.layout.ui_about_activity);
+		TextView tv = (TextView) findViewById(R.id.version);
 
-		developerView = (TextView) findViewById(R.id.about_developer_own_message);
-		openSourceView = (TextView) findViewById(R.id.about_open_source_info);
+		developerView = (TextView) findViewById(R.id.developer_msg);
+		openSourceView = (TextView) findViewById(R.id.open_source);
 
 		try
 		{

@@ -3,7 +3,7 @@ package com.jallaro.em.ui;
 import android.view.View;
 
 /**
- * Same behaviour as ActivityClickListener: every click calls service.initialize().
+ * Same behaviour as ActivityClickListener: every click calls service.onDoubleTap().
  */
 final class ActionClickListener implements View.OnClickListener {
     private final BaseActivity activity;
@@ -14,6 +14,6 @@ final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        activity.service.initialize();
+        activity.service.onDoubleTap();
     }
 }

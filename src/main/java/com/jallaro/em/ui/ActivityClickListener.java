@@ -3,7 +3,7 @@ package com.jallaro.em.ui;
 import android.view.View;
 
 /**
- * Each click calls initialize on the activity's service; the clicked view is ignored.
+ * Each click calls onDoubleTap on the activity's service; the clicked view is ignored.
  */
 final class ActivityClickListener implements View.OnClickListener {
     private final BaseActivity activity;
@@ -14,6 +14,6 @@ final class ActivityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        activity.service.initialize();
+        activity.service.onDoubleTap();
     }
 }

@@ -79,10 +79,10 @@ public class AllStatisticsActivity extends BaseActivity
 	{
 		super.onCreate(state);
 
-		initLayout(R.layout.all_statistics);
+		initLayout(R.layout.ui_allstatistics_activity);
 
-		recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
-		emptyView = (TextView) findViewById(R.id.item_empty);
+		recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+		emptyView = (TextView) findViewById(R.id.nodata);
 
 		refreshList();
 	}

@@ -18,7 +18,7 @@ final class AllStatisticsItemClickListener
 		this.songs = songs;
 	}
 	
-	public final void onItemSelected(int position)
+	public final void onItemClick(int position)
 	{	
 		Playlist list;
 		

@@ -19,7 +19,7 @@ import com.app.em.CustomApp;
 import com.jallaro.em.app.SdkVersions;
 import com.jallaro.em.service.floatinglyric.LyricDialogManager;
 import com.jallaro.em.ui.theme.ThemeManager;
-import com.jallaro.em.ui.view.SwipeNavigationHelper;
+import com.jallaro.em.ui.view.SwipeHelper;
 
 /**
  * Subclasses must call initLayout from onCreate. It sets service, which onStart uses without a
@@ -72,7 +72,7 @@ public abstract class BaseActivity extends AppCompatActivity
 			toolbar.setNavigationOnClickListener(new FinishClickListener(this));
 
 			if(useAltNavigation)
-				SwipeNavigationHelper.setupSwipe(toolbar,
+				SwipeHelper.setupSwipe(toolbar,
 				new ActivityClickListener(this),new PlayPageLauncher(this), 1);
 			else
 				toolbar.setOnClickListener(new ActionClickListener(this));

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.em.R;
 import com.jallaro.em.ui.dialogs.actions.CheckActivityLauncher;
 import com.jallaro.em.ui.dialogs.actions.SelectionCallback;
-import com.jallaro.em.ui.list.CheckAdapter;
+import com.jallaro.em.ui.list.CheckableSongAdapter;
 import com.jallaro.em.ui.theme.ThemeManager;
 
 import java.util.ArrayList;
@@ -20,16 +20,16 @@ import java.util.ArrayList;
 public class CheckActivity extends BaseActivity
 {
 	private RecyclerView recyclerView = null;
-	private CheckAdapter adapter = null;
+	private CheckableSongAdapter adapter = null;
 	private SelectionCallback exporter = null;
 
 	@Override
 	protected void onCreate(Bundle state)
 	{
 		super.onCreate(state);
-		initLayout(R.layout.check);
+		initLayout(R.layout.ui_check_activity);
 
-		recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+		recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
 
 		Intent intent = getIntent();
 		// Item strings come from the "List" extra. The selection callback is read once here from
@@ -38,7 +38,7 @@ public class CheckActivity extends BaseActivity
 
 		exporter = CheckActivityLauncher.getCallback();
 
-		adapter = new CheckAdapter(this, strings);
+		adapter = new CheckableSongAdapter(this, strings);
 		recyclerView.setItemAnimator(new DefaultItemAnimator());
 		recyclerView.setLayoutManager(new LinearLayoutManager(this));
 		recyclerView.setAdapter(adapter);
@@ -47,12 +47,12 @@ public class CheckActivity extends BaseActivity
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu)
 	{
-		getMenuInflater().inflate(R.menu.toolbar_select, menu);
+		getMenuInflater().inflate(R.menu.check_menu, menu);
 
 		com.google.android.material.R tintHelper = new com.google.android.material.R(ThemeManager.primaryColor);
 
-		MenuItem selectAll = menu.findItem(R.id.check_select_all);
-		MenuItem done = menu.findItem(R.id.check_done);
+		MenuItem selectAll = menu.findItem(R.id.check_all);
+		MenuItem done = menu.findItem(R.id.check_finish);
 
 		selectAll.setIcon(tintHelper.O(selectAll.getIcon()));
 		done.setIcon(tintHelper.O(done.getIcon()));
@@ -65,14 +65,14 @@ public class CheckActivity extends BaseActivity
 	{
 		switch(item.getItemId())
 		{
-			case R.id.check_select_all:
-				adapter.selectAll();
+			case R.id.check_all:
+				adapter.toggleAll();
 				break;
 
-			case R.id.check_done:
+			case R.id.check_finish:
 				// With no callback, Done just closes the screen.
 				if(exporter != null)
-					exporter.onSelected(adapter.getSelected());
+					exporter.onSelected(adapter.getSelectedSongs());
 
 				finish();
 				break;

@@ -3,8 +3,8 @@ package com.jallaro.em.ui;
 import android.content.DialogInterface;
 
 /**
- * Removes the entry at the captured position whichever button fired. The subtitle updates before
- * postRemove receives the same index.
+ * Removes the entry at the captured position whichever button fired, then updates the subtitle and
+ * the list.
  */
 final class ConfirmClickListener implements DialogInterface.OnClickListener {
     private final int position;
@@ -17,8 +17,8 @@ final class ConfirmClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        activity.dataSource.remove(position);
+        activity.dataSource.removeSource(position);
         activity.updateSubtitle();
-        activity.postRemove(position);
+        DataSourcesSettingsActivity.refreshSources(activity);
     }
 }

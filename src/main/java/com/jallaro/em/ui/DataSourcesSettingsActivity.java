@@ -15,11 +15,11 @@ import com.app.em.R;
 import com.jallaro.player.cleanup.FileUtils;
 import com.jallaro.em.network.datasource.DataSourceManager;
 import com.jallaro.em.resource.AppResources;
-import com.jallaro.em.ui.dialog.AgreementHelper;
+import com.jallaro.em.ui.dialog.AgreementDialog;
 import com.jallaro.em.ui.dialog.FileChooser;
-import com.jallaro.em.ui.list.DataSourceAdapter;
+import com.jallaro.em.ui.list.TitleArtistAdapter;
 import com.jallaro.em.ui.theme.ThemeManager;
-import com.jallaro.em.ui.theme.ThemedDialog;
+import com.jallaro.em.ui.theme.ThemedDialogBuilder;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ public class DataSourcesSettingsActivity extends BaseActivity{
 	
 	private RecyclerView recyclerView = null;
 	
-	DataSourceAdapter adapter = null;
+	TitleArtistAdapter adapter = null;
 	
 	DataSourceManager dataSource = null;
 	
@@ -38,7 +38,7 @@ public class DataSourcesSettingsActivity extends BaseActivity{
 	 * carries a listener, bound to this activity and that position.
 	 */
 	static void showSelectDialog(DataSourcesSettingsActivity activity, int position) {
-		ThemedDialog dialog = new ThemedDialog(activity);
+		ThemedDialogBuilder dialog = new ThemedDialogBuilder(activity);
 		dialog.setTitle(2131624013);
 		dialog.setMessage(2131624069);
 		dialog.setPositiveButton(2131624014, new ConfirmSelectListener(activity, position));
@@ -51,10 +51,10 @@ public class DataSourcesSettingsActivity extends BaseActivity{
 	 * for position.
 	 */
 	static void showDeleteDialog(DataSourcesSettingsActivity activity, int position) {
-		ThemedDialog dialog = new ThemedDialog(activity);
+		ThemedDialogBuilder dialog = new ThemedDialogBuilder(activity);
 		dialog.setTitle(2131624013);
 		dialog.setMessage(2131624072);
-		dialog.setPositiveButton(2131624014, new ConfirmDeleteListener(activity, position));
+		dialog.setPositiveButton(2131624014, new ConfirmClickListener(activity, position));
 		dialog.setNegativeButton(2131624015, null);
 		dialog.show();
 	}
@@ -88,12 +88,12 @@ public class DataSourcesSettingsActivity extends BaseActivity{
 	static void showSourceInfo(DataSourcesSettingsActivity activity, int position) {
 		// The info and button-text arrays are indexed by the same position as the adapter lists.
 		// An empty info string means no dialog is shown.
-		String info = activity.dataSource.getInfoTexts()[position];
+		String info = activity.dataSource.getSourceNotes()[position];
 		if(!info.equals("")) {
-			String buttonText = activity.dataSource.getInfoButtonTexts()[position];
+			String buttonText = activity.dataSource.getSourceVersions()[position];
 			// An empty button text falls back to the same positive label the confirm dialogs use.
 			String positiveText = buttonText.equals("") ? AppResources.getString(2131624014) : buttonText;
-			ThemedDialog dialog = new ThemedDialog(activity);
+			ThemedDialogBuilder dialog = new ThemedDialogBuilder(activity);
 			dialog.setTitle(2131624073);
 			dialog.setMessage(info);
 			dialog.setPositiveButton(positiveText, null);
@@ -106,12 +106,12 @@ public class DataSourcesSettingsActivity extends BaseActivity{
 		super.onCreate(savedInstanceState);
 		initLayout(2130968684);
 		// The receiver is registered before the agreement dialog is shown.
-		AgreementHelper.registerAgreementReceiver(this);
-        AgreementHelper.showAgreementDialog(this);
+		AgreementDialog.registerAgreementReceiver(this);
+        AgreementDialog.showAgreementDialog(this);
         dataSource = DataSourceManager.getInstance();
-		recyclerView = (RecyclerView)findViewById(com.google.android.material.R.id.datasources_recyclerview);
+		recyclerView = (RecyclerView)findViewById(R.id.recyclerview);
 		// These three parallel lists are passed again in the same order by refreshSources.
-		adapter = new DataSourceAdapter(this, dataSource.getSourceNames(), dataSource.getDisplayNames(), dataSource.getSourceUrls());
+		adapter = new TitleArtistAdapter(this, dataSource.getSourceNames(), dataSource.getDisplayNames(), dataSource.getSourceUrls());
 		updateSubtitle();
 		recyclerView.setLayoutManager(new LinearLayoutManager(this));
 		recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -129,8 +129,8 @@ public class DataSourcesSettingsActivity extends BaseActivity{
 		getMenuInflater().inflate(2131755009, menu);
 		com.google.android.material.R recolor = new com.google.android.material.R(ThemeManager.primaryColor);
 		// findItem returns null if the inflated menu lacks these ids, which would fail at setIcon.
-		MenuItem importItem = menu.findItem(com.google.android.material.R.id.menu_load);
-		MenuItem helpItem = menu.findItem(com.google.android.material.R.id.label_help);
+		MenuItem importItem = menu.findItem(R.id.menu_add_source);
+		MenuItem helpItem = menu.findItem(R.id.menu_source_help);
 		importItem.setIcon(recolor.O(importItem.getIcon()));
 		helpItem.setIcon(recolor.O(helpItem.getIcon()));
 		return true;
@@ -145,12 +145,12 @@ public class DataSourcesSettingsActivity extends BaseActivity{
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
-			case com.google.android.material.R.id.menu_load:
+			case R.id.menu_add_source:
 				// The result listener is added before the chooser opens, which filters on ".rsf".
 				FileChooser.addResultListener(this, new DataSourceSelectListener(this));
 				FileChooser.chooseFile(this, ".rsf");
 				break;
-			case com.google.android.material.R.id.label_help:
+			case R.id.menu_source_help:
 				Class<?> typeClass;
 				try {
 					// The activity is looked up by name, and a missing class surfaces as

@@ -26,7 +26,7 @@ public class LabsActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		initLayout(2130968685);
-		settingsView = (SettingsView)findViewById(R.id.settings_view);
+		settingsView = (SettingsView)findViewById(R.id.settings);
 		// Options and values are parallel, so option i stores value i. Both ChooseItems share
 		// them.
 		String[] optionArray = new String[] {AppResources.getString(2131624096), AppResources.getString(2131624097)};

@@ -78,11 +78,11 @@ public class LockscreenActivity extends BaseActivity {
 		int flags = WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED;
 		window.addFlags(flags);
 		initLayout(2130968686);
-		coverView = (ImageView)findViewById(R.id.cover_image);
-		titleView = (TextView)findViewById(R.id.title_text);
-		artistView = (TextView)findViewById(R.id.artist_text);
+		coverView = (ImageView)findViewById(R.id.cover);
+		titleView = (TextView)findViewById(R.id.title);
+		artistView = (TextView)findViewById(R.id.artist);
 		playPauseIcon = (ImageView)findViewById(R.id.play_icon);
-		fab = (FloatingActionButton)findViewById(R.id.unlock_fab);
+		fab = (FloatingActionButton)findViewById(R.id.unlock);
 		stateReceiver = new LockscreenReceiver(this);
 		// Assigned before updateTrackInfo below, which dereferences it.
 		player = CoverArt.getInstance();

@@ -13,7 +13,7 @@ final class LockscreenReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        // No action check is done here; every intent received goes to handleIntent.
-        this.activity.handleIntent(intent);
+        // No action check is done here; every intent received goes to onPlayerIntent.
+        LockscreenActivity.onPlayerIntent(this.activity, intent);
     }
 }

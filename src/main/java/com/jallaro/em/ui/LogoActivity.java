@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.app.em.CustomApp;
 import com.app.em.R;
 import com.jallaro.em.app.AppSettings;
-import com.jallaro.em.app.store.LibraryStore;
 import com.jallaro.player.cleanup.CacheCleaner;
 import com.jallaro.player.cleanup.FileUtils;
 import com.app.em.media.CoverArt;
@@ -51,13 +50,11 @@ public class LogoActivity extends BaseActivity {
 		// cleaned only on first launch. Otherwise the library is loaded every time.
 		if(AppSettings.Keys.DONT_SCAN_AGAIN && !FileUtils.needsRefresh) {
 			if(CustomApp.firstLaunch) {
-				SongLibrary library = SongLibrary.load();
-				LibraryStore.getInstance().setLibrary(library);
-				CacheCleaner.getInstance().clean();
+				SongLibrary.getInstance().rescan(0);
+				CacheCleaner.getInstance().cleanCache();
 			}
 		} else {
-			SongLibrary library = SongLibrary.load();
-			LibraryStore.getInstance().setLibrary(library);
+			SongLibrary.getInstance().rescan(0);
 		}
 		// A pending refresh also rebuilds the cover cache.
 		if(FileUtils.needsRefresh) {
@@ -66,9 +63,9 @@ public class LogoActivity extends BaseActivity {
 		// Cleared after loading so later calls in this process skip the first-launch branch.
 		CustomApp.firstLaunch = false;
 		// Playlists load after the library is set.
-		PlaylistManager.getInstance().load();
+		PlaylistManager.getInstance().reload();
 		try {
-			SongImporter.getInstance().handleIntent(activity.getIntent());
+			SongImporter.getInstance().importSong(activity.getIntent());
 		} catch(Exception ex) {
 			// a failure with the launch intent must not stop startup
 		}
@@ -85,8 +82,8 @@ public class LogoActivity extends BaseActivity {
 		// The progress view appears only while a refresh is pending. It starts at "0, 0" and the
 		// timer ticks at once, then every 1000 ms.
 		if(FileUtils.needsRefresh) {
-			LinearLayout cacheView = (LinearLayout)findViewById(R.id.caching_layout);
-			TextView infoTextView = (TextView)findViewById(R.id.info_text);
+			LinearLayout cacheView = (LinearLayout)findViewById(R.id.loading);
+			TextView infoTextView = (TextView)findViewById(R.id.message);
 			ProgressBarCompat progressBar = (ProgressBarCompat)findViewById(R.id.progress);
 			String cacheInfoText = AppResources.getString(2131624148);
 			cacheView.setVisibility(View.VISIBLE);

@@ -13,11 +13,11 @@ final class LogoThread
 	public void run()
 	{	
 		activity.startTime = System.currentTimeMillis();
-		LogoActivity.initialize(activity);
+		LogoActivity.loadLibrary(activity);
 		
 		long diff = System.currentTimeMillis() - activity.startTime;
 	    
-		// Keeps the splash up for at least 150 ms. If initialize took 40 ms, the thread sleeps 110
+		// Keeps the splash up for at least 150 ms. If loadLibrary took 40 ms, the thread sleeps 110
 		// ms.
 		if (diff < 150L)
 		{
@@ -30,6 +30,6 @@ final class LogoThread
 		
 		// While a cacheReceiver exists, the main screen is not launched from here.
 		if (activity.cacheReceiver == null)
-		  LogoActivity.launchMain(activity);
+		  LogoActivity.openMainActivity(activity);
 	}
 }

@@ -33,6 +33,6 @@ final class LogoTimerReceiver
 		splashLayout.setVisibility(8);
 		splashTimer.cancel();
 		FileUtils.needsRefresh = false;
-		LogoActivity.launchMain(activity);
+		LogoActivity.openMainActivity(activity);
 	}
 }

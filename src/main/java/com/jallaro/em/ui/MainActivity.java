@@ -39,11 +39,12 @@ import com.jallaro.em.media.playlist.PlaylistManager;
 import com.jallaro.em.media.statistics.PlayCount;
 import com.jallaro.em.media.statistics.StatisticsStore;
 import com.jallaro.em.resource.AppResources;
+import com.jallaro.player.cleanup.FileUtils;
 import com.jallaro.em.service.floatinglyric.FloatingLyricManager;
-import com.jallaro.em.ui.dialog.AboutDialog;
 import com.jallaro.em.ui.dialog.ChangelogDialog;
 import com.jallaro.em.ui.dialog.MediaScanHelper;
-import com.jallaro.em.ui.dialog.SupportDialog;
+import com.jallaro.em.ui.dialog.SettingsDialog;
+import com.jallaro.em.ui.dialog.TimerDialog;
 import com.app.em.ui.fragment.ListFragment;
 import com.jallaro.em.ui.theme.ThemeManager;
 import com.jallaro.em.ui.view.MusicController;
@@ -68,6 +69,8 @@ public class MainActivity extends BaseActivity implements
 	 * this activity.
 	 */
 	public static boolean floatingLyricStarted = false;
+	/** True while this screen is started; the notification receivers read it. */
+	public static boolean FOREGROUND = false;
 	
 	private MusicController musicController = null;
 	private NavigationView navigationView = null;
@@ -107,13 +110,13 @@ public class MainActivity extends BaseActivity implements
 				activity.recreate();
 				break;
 			case 2131493177:
-				AboutDialog.show(activity);
+				TimerDialog.showTimerDialog(activity);
 				break;
 			case 2131493178:
-				MusicPlayer.getInstance().showSleepTimer(activity);
+				MusicPlayer.getInstance().openEqualizer(activity);
 				break;
 			case 2131493180:
-				SupportDialog.show(activity);
+				SettingsDialog.show(activity);
 				break;
 			case 2131493181:
 				try {
@@ -126,7 +129,7 @@ public class MainActivity extends BaseActivity implements
 				}
 				break;
 			case 2131493182:
-				CustomApp.exit();
+				CustomApp.exitApp();
 				break;
 			default:
 				break;
@@ -338,9 +341,10 @@ public class MainActivity extends BaseActivity implements
 		MusicPlayer player;
 
 		super.onStart();
+		FOREGROUND = true;
 		if (Keys.IS_SHOW_FLOATING_LYRIC && !MainActivity.floatingLyricStarted) {
 			FloatingLyricManager.getInstance();
-			FloatingLyricManager.startFloatingLyric(this);
+			FloatingLyricManager.requestOverlayPermission(this);
 			MainActivity.floatingLyricStarted = true;
 		}
 
@@ -378,7 +382,7 @@ public class MainActivity extends BaseActivity implements
 
 				coverImage.setImageDrawable(cover);
 				nowPlayingBar.setVisibility(View.VISIBLE);
-				nowPlayingBar.setOnClickListener(new SongClickListener(this, song));
+				nowPlayingBar.setOnClickListener(new SongPlayClickListener(this, song));
 			} else {
 				nowPlayingBar.setOnClickListener(null);
 				nowPlayingBar.setVisibility(View.GONE);
@@ -449,6 +453,7 @@ public class MainActivity extends BaseActivity implements
 
 	protected void onStop() {
 		super.onStop();
+		FOREGROUND = false;
 		musicController.unregister();
 	}
 

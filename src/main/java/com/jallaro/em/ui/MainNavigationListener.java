@@ -2,9 +2,9 @@ package com.jallaro.em.ui;
 
 import android.view.MenuItem;
 
-import com.google.android.material.navigation.u3bf;
+import com.google.android.material.navigation.NavigationView;
 
-final class MainNavigationListener implements u3bf {
+final class MainNavigationListener implements NavigationView.OnNavigationItemSelectedListener {
     private final MainActivity activity;
 
     MainNavigationListener(MainActivity activity) {
@@ -13,8 +13,8 @@ final class MainNavigationListener implements u3bf {
 
     @Override
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
-        // Only the item id is passed on, and false is returned whatever navigateTo does.
-        this.activity.navigateTo(menuItem.getItemId());
+        // Only the item id is passed on, and false is returned whatever handleNavigationItem does.
+        MainActivity.handleNavigationItem(this.activity, menuItem.getItemId());
         return false;
     }
 }

@@ -17,7 +17,7 @@ final class RefreshReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        activity.refresh();
+        DataSourcesSettingsActivity.refreshSources(activity);
         activity.updateSubtitle();
     }
 }

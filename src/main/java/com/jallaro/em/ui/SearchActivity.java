@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.em.R;
 import com.jallaro.colormask.ViewTinter;
 import com.app.em.media.Song;
-import com.jallaro.em.ui.list.SearchResultAdapter;
+import com.jallaro.em.ui.list.SongMenuAdapter;
 import com.jallaro.em.ui.theme.ThemeManager;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public class SearchActivity extends BaseActivity
 	private EditText searchInput;
 	private ImageView searchIcon;
 	RecyclerView resultList;
-	SearchResultAdapter resultAdapter;
+	SongMenuAdapter resultAdapter;
 	ArrayList<Song> results=new ArrayList<>();
 	LinearLayout resultContainer;
 	private BroadcastReceiver receiver;
@@ -54,8 +54,8 @@ public class SearchActivity extends BaseActivity
 		resultContainer=(LinearLayout)findViewById(2131493129);
 		
 		//载入列表
-		resultAdapter=new SearchResultAdapter(this, new ArrayList<Song>());
-		resultAdapter.setOnItemClickListener(new SearchItemClickListener(this));
+		resultAdapter=new SongMenuAdapter(this, new ArrayList<Song>());
+		resultAdapter.setOnItemClickListener(new SearchResultListener(this));
 		resultAdapter.setOnItemLongClickListener(new SearchResultCallback(this));
 		resultList.setItemAnimator(new DefaultItemAnimator());
 		resultList.setLayoutManager(new LinearLayoutManager(this));

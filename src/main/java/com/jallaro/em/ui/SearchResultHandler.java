@@ -19,7 +19,7 @@ final class SearchResultHandler extends Handler {
             this.activity.resultList.setVisibility(8);
             return;
         }
-        this.activity.resultAdapter.setItems(this.activity.results);
+        this.activity.resultAdapter.updateData(this.activity.results);
         this.activity.resultList.setVisibility(0);
         this.activity.resultContainer.setVisibility(8);
     }

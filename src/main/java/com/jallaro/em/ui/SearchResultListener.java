@@ -19,7 +19,7 @@ final class SearchResultListener
 	 * Replaces the player's playlist with a full library snapshot and plays the selected result.
 	 * position indexes activity.results, not the library.
 	 */
-	public final void onItemSelected(int position)
+	public final void onItemClick(int position)
 	{
 		Song			  selected;
 		MusicPlayer       player;

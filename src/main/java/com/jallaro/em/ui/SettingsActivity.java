@@ -8,17 +8,17 @@ import android.widget.EditText;
 
 import com.app.em.R;
 import com.jallaro.em.app.AppSettings;
-import com.jallaro.em.config.AppPaths;
 import com.app.em.media.MediaDatabase;
 import com.jallaro.em.resource.AppResources;
-import com.jallaro.em.ui.dialogs.InfoDialog;
-import com.jallaro.em.ui.dialogs.actions.RescanLauncher;
+import com.jallaro.em.ui.dialog.MediaScanHelper;
+import com.jallaro.em.ui.dialog.SettingsDialog;
 import com.jallaro.em.ui.theme.ThemedDialogBuilder;
 import com.jallaro.em.ui.view.SettingsView;
 import com.jallaro.em.ui.view.SettingsView.CheckItem;
 import com.jallaro.em.ui.view.SettingsView.ChooseItem;
 import com.jallaro.em.ui.view.SettingsView.NormalItem;
 import com.jallaro.em.ui.view.SettingsView.SettingsGroup;
+import com.jallaro.player.cleanup.FileUtils;
 
 import java.io.File;
 
@@ -37,13 +37,13 @@ public class SettingsActivity extends BaseActivity
 		ThemedDialogBuilder dialog=new ThemedDialogBuilder(activity);
 		dialog.setTitle(2131624059);
 		dialog.setView(view);
-		dialog.setPositiveButton(2131624014, new ScanSizeConfirmListener(activity, input));
+		dialog.setPositiveButton(2131624014, new SettingsNameDialogListener(activity, input));
 		dialog.show();
 	}
 
 	static void showInfoDialog(SettingsActivity activity)
 	{
-		InfoDialog.show(activity);
+		SettingsDialog.show(activity);
 	}
 
 	/**
@@ -55,11 +55,11 @@ public class SettingsActivity extends BaseActivity
 		try
 		{
 			MediaDatabase.getInstance().clear();
-			File deleted=new File(AppPaths.dataPath + "/Deleted.data");
-			File changed=new File(AppPaths.dataPath + "/Changed.data");
-			File covers=new File(AppPaths.dataPath + "/Covers");
-			File networkCovers=new File(AppPaths.dataPath + "/Covers/Network");
-			File lyrics=new File(AppPaths.dataPath + "/Lyrics");
+			File deleted=new File(FileUtils.rootDir + "/Deleted.data");
+			File changed=new File(FileUtils.rootDir + "/Changed.data");
+			File covers=new File(FileUtils.rootDir + "/Covers");
+			File networkCovers=new File(FileUtils.rootDir + "/Covers/Network");
+			File lyrics=new File(FileUtils.rootDir + "/Lyrics");
 			if (deleted.exists())
 			{
 				deleted.delete();
@@ -96,7 +96,7 @@ public class SettingsActivity extends BaseActivity
 					files[i].delete();
 				}
 			}
-			RescanLauncher.start(activity);
+			MediaScanHelper.rescanMedia(activity);
 		}
 		catch (Exception e)
 		{}
@@ -111,7 +111,7 @@ public class SettingsActivity extends BaseActivity
 		ThemedDialogBuilder dialog=new ThemedDialogBuilder(activity);
 		dialog.setTitle(2131624027);
 		dialog.setView(view);
-		dialog.setPositiveButton(2131624014, new FeedbackConfirmListener(activity, input));
+		dialog.setPositiveButton(2131624014, new LowSizeInputListener(activity, input));
 		dialog.show();
 	}
 
@@ -132,20 +132,20 @@ public class SettingsActivity extends BaseActivity
 		
 		getThemeManager().setOnThemeChangeListener(new SettingsThemeChangeListener(this));
 
-		getToolbar().setNavigationOnClickListener(new SettingsNavigationListener(this));
+		getToolbar().setNavigationOnClickListener(new SettingsCloseClickListener(this));
 
 		//主题
 		SettingsGroup g1=new SettingsGroup(this, AppResources.getString(2131624116));
 
-		g1.addItem(new NormalItem(this, AppResources.getString(2131624144), AppResources.getString(2131624145), new ThemeCustomizeListener(this)));
-		g1.addItem(new NormalItem(this, AppResources.getString(2131624114), AppResources.getString(2131624115), new ThemeReloadListener(this)));
+		g1.addItem(new NormalItem(this, AppResources.getString(2131624144), AppResources.getString(2131624145), new SettingsResetClickListener(this)));
+		g1.addItem(new NormalItem(this, AppResources.getString(2131624114), AppResources.getString(2131624115), new ThemePickerClickListener(this)));
 		// Labels and values pair by index, so both arrays must have the same length. The arrays
 		// are reused for the next choice.
 		String[] names=new String[]{AppResources.getString(2131624152), AppResources.getString(2131624153), AppResources.getString(2131624154)};
 		int[] vals=new int[]{0, 1, 2};
 		// "DAYNIGHT_MODE" is the settings key that the chosen value is stored under.
 		ChooseItem dayNightChoose=new ChooseItem(this, AppResources.getString(2131624151), names, vals, "DAYNIGHT_MODE");
-		dayNightChoose.addListener(new DayNightModeListener(this));
+		dayNightChoose.addListener(new ThemeToggleClickListener(this));
 		g1.addItem(dayNightChoose);
 		names = new String[]{AppResources.getString(2131624175), AppResources.getString(2131624176)};
 		vals = new int[]{0, 1};
@@ -165,8 +165,8 @@ public class SettingsActivity extends BaseActivity
 		g2.addItem(new CheckItem(this, AppResources.getString(2131624099), AppResources.getString(2131624107), "SHIELD_SYSTEM_MUSIC"));
 		// The summary is built once here from the stored SCAN_LOW_SIZE value followed by a unit
 		// string.
-		g2.addItem(new NormalItem(this, AppResources.getString(2131624105), AppSettings.getInstance().getLong2("SCAN_LOW_SIZE") + " " + AppResources.getString(2131624106), new ScanSizeClickListener(this)));
-		g2.addItem(new NormalItem(this, AppResources.getString(2131624109), AppResources.getString(2131624110), new FolderListClickListener(this)));
+		g2.addItem(new NormalItem(this, AppResources.getString(2131624105), AppSettings.getInstance().getLong2("SCAN_LOW_SIZE") + " " + AppResources.getString(2131624106), new SettingsSaveClickListener(this)));
+		g2.addItem(new NormalItem(this, AppResources.getString(2131624109), AppResources.getString(2131624110), new SettingsClearCacheClickListener(this)));
 
 		SettingsGroup g3=new SettingsGroup(this, AppResources.getString(2131624113));
 
@@ -178,11 +178,11 @@ public class SettingsActivity extends BaseActivity
 		g4.addItem(new NormalItem(this, AppResources.getString(2131624126), AppResources.getString(2131624127), null));
 		g4.addItem(new CheckItem(this, AppResources.getString(2131624128), AppResources.getString(2131624129), "IS_SHOW_FLOATING_LYRIC"));
 		g4.addItem(new CheckItem(this, AppResources.getString(2131624138), AppResources.getString(2131624139), "LETTERS_UTIL"));
-		g4.addItem(new NormalItem(this, AppResources.getString(2131624170), AppResources.getString(2131624171), new MoreSettingsClickListener(this)));
+		g4.addItem(new NormalItem(this, AppResources.getString(2131624170), AppResources.getString(2131624171), new SettingsLabsClickListener(this)));
 
 		SettingsGroup g5=new SettingsGroup(this, AppResources.getString(2131624125));
 		g5.addItem(new NormalItem(this, AppResources.getString(2131624101), AppResources.getString(2131624102), new LicenseClickListener(this)));
-		g5.addItem(new NormalItem(this, AppResources.getString(2131624103), AppResources.getString(2131624104), new FeedbackClickListener(this)));
+		g5.addItem(new NormalItem(this, AppResources.getString(2131624103), AppResources.getString(2131624104), new SettingsAboutClickListener(this)));
 
 		// Groups appear in the order they are added. Only the last group passes false.
 		settingsView.addGroup(g1, true);

@@ -12,6 +12,6 @@ final class SettingsClearCacheClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Hands cache clearing to the activity; the view is not used.
-        this.activity.clearCache();
+        SettingsActivity.clearCache(this.activity);
     }
 }

@@ -13,10 +13,10 @@ final class SettingsResetClickListener
 	}
 	
 	/**
-	 * Hands the reset to SettingsActivity.resetSettings for this activity.
+	 * Opens the home greeting dialog, which SettingsActivity.showScanSizeDialog shows.
 	 */
 	public final void onClick(View view)
 	{
-		SettingsActivity.resetSettings(activity);
+		SettingsActivity.showScanSizeDialog(activity);
 	}
 }

@@ -13,10 +13,10 @@ final class SettingsSaveClickListener
 	}
 	
 	/**
-	 * Saves the settings but, unlike the close button, keeps the screen open.
+	 * Opens the scan threshold dialog, which SettingsActivity.showFeedbackDialog shows.
 	 */
 	public final void onClick(View view)
 	{
-		SettingsActivity.saveSettings(activity);
+		SettingsActivity.showFeedbackDialog(activity);
 	}
 }

@@ -23,7 +23,7 @@ import com.jallaro.em.media.library.SongLibrary;
 import com.jallaro.em.media.playlist.PlaylistItem;
 import com.jallaro.em.resource.AppResources;
 import com.jallaro.em.ui.dialogs.actions.CheckActivityLauncher;
-import com.jallaro.em.ui.list.SongListAdapter;
+import com.jallaro.em.ui.list.PlaylistSongAdapter;
 import com.jallaro.em.ui.theme.ThemeManager;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
 public class SongListActivity extends BaseActivity
 {
 	private RecyclerView songRecycler=null;
-	private SongListAdapter songAdapter=null;
+	private PlaylistSongAdapter songAdapter=null;
 	private boolean isFromSpecialList=false;
 	PlaylistItem menuSource=null;
 	Playlist playlist = null;
@@ -81,7 +81,7 @@ public class SongListActivity extends BaseActivity
 			songRecycler.setVisibility(View.VISIBLE);
 			ArrayList<Playlist> pls=new ArrayList<>();
 			pls.add(playlist);
-			songAdapter.setPlaylists(pls);
+			songAdapter.updateData(pls);
 			notifyAdapter();
 		}
 		else
@@ -112,7 +112,7 @@ public class SongListActivity extends BaseActivity
 
 	static void showRemoveDialog(SongListActivity activity)
 	{
-		CheckActivityLauncher.startCheckActivity(activity, activity.playlist.getSongs(), new SongRemoveCallback(activity));
+		CheckActivityLauncher.startCheckActivity(activity, activity.playlist.getSongs(), new SongListSelectionCallback(activity));
 	}
 
 	static void removeSongs(SongListActivity activity, ArrayList list)
@@ -175,9 +175,9 @@ public class SongListActivity extends BaseActivity
 		{
 			playlist = new Playlist(songs, 2, title, SongLibrary.getInstance().getLastScanTime());
 		}
-		songAdapter = new SongListAdapter(this, playlist, isFromSpecialList);
-		songAdapter.setOnItemClickListener(new SongItemClickListener(this));
-		songAdapter.setOnItemLongClickListener(new SongItemLongClickListener(this));
+		songAdapter = new PlaylistSongAdapter(this, playlist, isFromSpecialList);
+		songAdapter.setOnItemClickListener(new SongSelectListener(this));
+		songAdapter.setOnItemLongClickListener(new SongListResultCallback(this));
 		songRecycler.setItemAnimator(new DefaultItemAnimator());
 		songRecycler.setLayoutManager(new LinearLayoutManager(this));
 		songRecycler.setAdapter(songAdapter);
@@ -185,13 +185,13 @@ public class SongListActivity extends BaseActivity
 		refreshViews(false);
 
 		//注册广播接收器
-		playStartReceiver = new SongListRefreshReceiver(this);
+		playStartReceiver = new SongListReceiver(this);
 		IntentFilter f = new IntentFilter();
 		// One receiver handles both the refresh-finished and the playback-started actions.
 		f.addAction("em.freshing.finish");
 		f.addAction("em.Player.PlayStarted");
 		registerReceiver(playStartReceiver, f);
-		songLengthReceiver = new SongLengthReceiver(this);
+		songLengthReceiver = new SongListResultsReceiver(this);
 		registerReceiver(songLengthReceiver, new IntentFilter("em.songlist.freshLength"));
 	}
 
@@ -223,9 +223,9 @@ public class SongListActivity extends BaseActivity
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item)
 	{
-		// The picker offers every song in the library.
-		if (menuSource != null)
-			CheckActivityLauncher.startCheckActivity(this, SongLibrary.getInstance().getSongs(), new SongAddCallback(this));
+		// The add item opens a picker over every song in the library.
+		if (menuSource != null && item.getItemId() == 2131493197)
+			CheckActivityLauncher.startCheckActivity(this, SongLibrary.getInstance().getSongs(), new SongListSelectionListener(this));
 		return super.onOptionsItemSelected(item);
 	}
 }

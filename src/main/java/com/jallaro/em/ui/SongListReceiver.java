@@ -17,8 +17,8 @@ final class SongListReceiver extends BroadcastReceiver {
         // A finished refresh reloads the songs before the views are redrawn. A play start only
         // renotifies the adapter. Other actions are ignored.
         if (action.equals("em.freshing.finish")) {
-            this.activity.loadSongs();
-            this.activity.refreshViews(true);
+            SongListActivity.removeMissingSongs(this.activity);
+            SongListActivity.refreshPlaylist(this.activity, true);
         } else if (action.equals("em.Player.PlayStarted")) {
             this.activity.notifyAdapter();
         }

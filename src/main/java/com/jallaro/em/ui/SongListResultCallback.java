@@ -11,7 +11,7 @@ final class SongListResultCallback implements SearchResultListener {
 
     @Override
     public final void onItemClick(int position) {
-        // The clicked position is ignored, and every click reloads the song list.
-        this.activity.reloadSongs();
+        // The pressed position is ignored; the multi-select over this list opens.
+        SongListActivity.showRemoveDialog(this.activity);
     }
 }

@@ -15,8 +15,7 @@ final class SongListResultsReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        // Expects a serialized ArrayList under the "LIST" extra. The cast is unchecked, so element
-        // types are not verified here.
-        this.activity.addSongs((ArrayList) intent.getSerializableExtra("LIST"));
+        // Expects a serialized ArrayList under the "LIST" extra: the songs to remove from this list.
+        SongListActivity.removeSongs(this.activity, (ArrayList) intent.getSerializableExtra("LIST"));
     }
 }

@@ -22,8 +22,8 @@ final class SongListSelectionCallback implements SelectionCallback {
 
     @Override
     public final void onSelected(ArrayList<Song> songs) {
-        // The dialog's result comes back through SongListSongSelectionCallback, which adds the
-        // songs to this activity.
+        // The dialog's result comes back through SongListSongSelectionCallback, which removes the
+        // songs from this activity's list.
         SongMenus.showSongsDialog(this.activity, songs, new SongListSongSelectionCallback(this));
     }
 }

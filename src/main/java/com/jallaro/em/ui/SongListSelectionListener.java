@@ -16,10 +16,10 @@ final class SongListSelectionListener
 	}
 	
 	/**
-	 * Passes the chosen songs to SongListActivity's static handler, together with this activity.
+	 * Passes the chosen songs to SongListActivity.addSongs, together with this activity.
 	 */
 	public final void onSelected(ArrayList<Song> songs)
 	{	
-		SongListActivity.handleSelectedSongs(activity, songs);
+		SongListActivity.addSongs(activity, songs);
 	}
 }

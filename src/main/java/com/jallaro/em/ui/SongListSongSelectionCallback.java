@@ -17,7 +17,7 @@ final class SongListSongSelectionCallback implements SongSelectionCallback {
         if (SongListSelectionCallback.getActivity(this.owner).menuSource == null) {
             return true;
         }
-        SongListSelectionCallback.getActivity(this.owner).addSongs(list);
+        SongListActivity.removeSongs(SongListSelectionCallback.getActivity(this.owner), list);
         return false;
     }
 }

@@ -18,7 +18,7 @@ final class SongPlayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The full library playlist is set before play, so the song plays from that list.
-        MusicPlayer.getInstance().setPlaylist(SongLibrary.getInstance().getPlaylist());
-        MusicPlayer.getInstance().play(this.song);
+        MusicPlayer.getInstance().setPlaylist(SongLibrary.getInstance().getSnapshot());
+        MusicPlayer.getInstance().playSong(this.song);
     }
 }

@@ -14,7 +14,7 @@ final class SongSelectListener
 		this.activity = activity;
 	}
 	
-	public final void onItemSelected(int position)
+	public final void onItemClick(int position)
 	{
 		MusicPlayer player;
 		

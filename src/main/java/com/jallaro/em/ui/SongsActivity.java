@@ -32,7 +32,7 @@ import com.app.em.ui.fragment.AlbumFragment;
 import com.app.em.ui.fragment.CategoryFragment;
 import com.app.em.ui.fragment.PlaylistFragment;
 import com.app.em.ui.fragment.PlaylistFragment2;
-import com.jallaro.em.ui.list.SongsPagerAdapter;
+import com.jallaro.em.ui.list.TabPagerAdapter;
 import com.jallaro.em.ui.theme.ThemeManager;
 import com.jallaro.em.ui.theme.ThemedDialogBuilder;
 
@@ -102,7 +102,7 @@ public class SongsActivity extends BaseActivity {
 
         // The adapter must be set before setupWithViewPager, which builds one tab per adapter page
         // using its titles.
-        viewPager.setAdapter(new SongsPagerAdapter(fragments, titles, getSupportFragmentManager()));
+        viewPager.setAdapter(new TabPagerAdapter(fragments, titles, getSupportFragmentManager()));
         viewPager.setCurrentItem(0);
 
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
@@ -121,7 +121,7 @@ public class SongsActivity extends BaseActivity {
         // Tabs exist only after this call, so icons and margins must be set after it.
         tabLayout.setupWithViewPager(viewPager);
 
-        tabLayout.setOnTabSelectedListener(new TabSelectedListener(this));
+        tabLayout.setOnTabSelectedListener(new SongsTabSelectedListener(this));
         // This unselected grey must match the grey in updateTabIcon, or a tab changes shade the
         // first time it is deselected.
         final int color = !ThemeManager.nightMode? Color.rgb(0x75, 0x75, 0x75):Color.rgb(0xb5, 0xb5, 0xb5);
@@ -256,8 +256,8 @@ public class SongsActivity extends BaseActivity {
                 }
                 // Listeners are attached after the preselection, so the setChecked calls above do
                 // not fire them or save anything.
-                SortGroup.setOnCheckedChangeListener(new SortModeCheckListener(this));
-                OrderGroup.setOnCheckedChangeListener(new SortOrderCheckListener(this));
+                SortGroup.setOnCheckedChangeListener(new SongsSortModeListener(this));
+                OrderGroup.setOnCheckedChangeListener(new SongsSortOrderListener(this));
 
                 // These hold the values in force when the dialog opened, so the cancel path can be
                 // given them even after the listeners change the settings.
@@ -267,8 +267,8 @@ public class SongsActivity extends BaseActivity {
                 ThemedDialogBuilder dialog = new ThemedDialogBuilder(this);
                 dialog.setTitle(2131624050);
                 dialog.setView(view);
-                dialog.setPositiveButton(2131624014,     new ApplySortListener(this));
-                dialog.setNegativeButton(2131624015, new CancelSortListener(this, last_mode, last_order));
+                dialog.setPositiveButton(2131624014,     new SongMenuConfirmListener(this));
+                dialog.setNegativeButton(2131624015, new SongsSortDialogListener(this, last_mode, last_order));
                 // Not cancelable, so the back key cannot close the dialog without going through
                 // apply or cancel.
                 dialog.setCancelable(false);

@@ -23,7 +23,7 @@ final class SongsReceiver
 		// getAction() must not be null here. Actions other than these two are ignored.
 		if (action.equals("em.freshing.finish")) 
 		{
-			SongsActivity.onRefreshFinished(activity);
+			activity.refreshFragments();
 		} 
 		else if (action.equals("em.Player.PlayStarted")) 
 		{

@@ -17,7 +17,7 @@ final class SongsSortDialogListener implements DialogInterface.OnClickListener {
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Mode and order were captured when the dialog was built. On confirmation, mode is applied
         // before order.
-        this.activity.setSortMode(this.sortMode);
-        this.activity.setSortOrder(this.sortOrder);
+        this.activity.saveSortMode(this.sortMode);
+        this.activity.saveSortOrder(this.sortOrder);
     }
 }

@@ -13,20 +13,20 @@ final class SongsSortModeListener implements RadioGroup.OnCheckedChangeListener 
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        // Sort modes: alphabet 0, date 1, artist 2, album artist 3. An unknown id returns without
+        // Sort modes: default 0, title 1, artist 2, album 3. An unknown id returns without
         // changing the mode.
         switch (checkedId) {
-            case R.id.mode_date:
-                this.activity.setSortMode(1);
+            case R.id.title:
+                this.activity.saveSortMode(1);
                 return;
-            case R.id.mode_album_artist:
-                this.activity.setSortMode(3);
+            case R.id.album:
+                this.activity.saveSortMode(3);
                 return;
-            case R.id.mode_artist:
-                this.activity.setSortMode(2);
+            case R.id.artist:
+                this.activity.saveSortMode(2);
                 return;
-            case R.id.mode_alphabet:
-                this.activity.setSortMode(0);
+            case R.id.sort_default:
+                this.activity.saveSortMode(0);
                 return;
             default:
                 return;

@@ -16,11 +16,11 @@ final class SongsSortOrderListener implements RadioGroup.OnCheckedChangeListener
         // Ascending maps to order 0 and descending to 1. Any other id returns without changing the
         // order.
         switch (checkedId) {
-            case R.id.order_ascending:
-                this.activity.setSortOrder(0);
+            case R.id.border:
+                this.activity.saveSortOrder(0);
                 return;
-            case R.id.order_descending:
-                this.activity.setSortOrder(1);
+            case R.id.deter:
+                this.activity.saveSortOrder(1);
                 return;
             default:
                 return;

@@ -1,9 +1,8 @@
 package com.jallaro.em.ui;
 
-import com.google.android.material.tabs.u14d;
-import com.google.android.material.tabs.ud4;
+import com.google.android.material.tabs.TabLayout;
 
-final class SongsTabSelectedListener implements u14d {
+final class SongsTabSelectedListener implements TabLayout.OnTabSelectedListener {
     private final SongsActivity activity;
 
     SongsTabSelectedListener(SongsActivity activity) {
@@ -11,8 +10,16 @@ final class SongsTabSelectedListener implements u14d {
     }
 
     @Override
-    public final void O(ud4 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         // The tab argument is ignored; the activity updates all tabs itself.
         this.activity.updateTabs();
+    }
+
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

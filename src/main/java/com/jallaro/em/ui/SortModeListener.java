@@ -3,7 +3,7 @@ package com.jallaro.em.ui;
 import com.jallaro.em.ui.list.SortModeCallback;
 
 /**
- * Passes the chosen mode unchanged to sortDataSource on the data sources screen.
+ * A tapped source asks to become the default.
  */
 final class SortModeListener implements SortModeCallback {
     private final DataSourcesSettingsActivity activity;
@@ -13,7 +13,7 @@ final class SortModeListener implements SortModeCallback {
     }
 
     @Override
-    public final void onSelected(int mode) {
-        activity.sortDataSource(mode);
+    public final void onItemClick(int position) {
+        DataSourcesSettingsActivity.showSelectDialog(activity, position);
     }
 }

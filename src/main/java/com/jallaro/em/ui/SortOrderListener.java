@@ -3,7 +3,7 @@ package com.jallaro.em.ui;
 import com.jallaro.em.ui.list.SearchResultListener;
 
 /**
- * Passes the selected value unchanged to moveDataSource on the data sources screen.
+ * A long-pressed source asks to be deleted.
  */
 final class SortOrderListener implements SearchResultListener {
     private final DataSourcesSettingsActivity activity;
@@ -13,7 +13,7 @@ final class SortOrderListener implements SearchResultListener {
     }
 
     @Override
-    public final void onSelected(int order) {
-        activity.moveDataSource(order);
+    public final void onItemClick(int position) {
+        DataSourcesSettingsActivity.showDeleteDialog(activity, position);
     }
 }

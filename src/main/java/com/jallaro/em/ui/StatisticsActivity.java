@@ -56,7 +56,7 @@ public class StatisticsActivity extends BaseActivity {
             }
 
             SongNumberAdapter adapter = new SongNumberAdapter(this, songs, numbers, true);
-            adapter.setOnItemClickListener(new SongClickListener(this, songs));
+            adapter.setOnItemClickListener(new StatisticsSortModeCallback(this, songs));
 
             recyclerView.setItemAnimator(new DefaultItemAnimator());
             recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -16,7 +16,7 @@ final class StatisticsSortModeCallback implements SortModeCallback {
     }
 
     @Override
-    public final void onSortSelected(int position) {
+    public final void onItemClick(int position) {
         // Builds a new Playlist from the shown songs, stamped with the current time.
         Playlist playlist = new Playlist(songs, 2, null, System.currentTimeMillis());
         // The playlist must be set before playAt, because position indexes into this list.

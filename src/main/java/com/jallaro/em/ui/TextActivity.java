@@ -19,7 +19,7 @@ public class TextActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ViewTinter tinter = getThemeManager().getViewTinter();
+        ViewTinter tinter = getThemeManager().getTinter();
         Class target;
         try {
             target = Class.forName("androidx.appcompat.widget.AppCompatEditText");

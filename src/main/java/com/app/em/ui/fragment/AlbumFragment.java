@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.em.R;
 import com.jallaro.em.media.library.LibraryGroups;
-import com.app.em.ui.list.AlbumAdapter;
+import com.jallaro.em.ui.list.LabelCountAdapter;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 public final class AlbumFragment extends Fragment {
     private View rootView = null;
     private RecyclerView recyclerView = null;
-    AlbumAdapter adapter;
+    LabelCountAdapter adapter;
 
     public final void refresh() {
         this.adapter.updateData(
@@ -31,15 +31,15 @@ public final class AlbumFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.rootView = inflater.inflate(R.layout.fragment_albums, container, false);
-        this.recyclerView = (RecyclerView) this.rootView.findViewById(R.id.mainRecycler);
+        this.rootView = inflater.inflate(R.layout.fragment_artist_page, container, false);
+        this.recyclerView = (RecyclerView) this.rootView.findViewById(R.id.recyclerview);
         ArrayList<ArrayList> groups = LibraryGroups.getInstance().getArtistGroups();
         // Exactly two lists are expected. Any other count gives an empty title list and a null
         // second list.
         if (groups.size() == 2) {
-            this.adapter = new AlbumAdapter(this.getContext(), groups.get(0), groups.get(1));
+            this.adapter = new LabelCountAdapter(this.getContext(), groups.get(0), groups.get(1));
         } else {
-            this.adapter = new AlbumAdapter(this.getContext(), new ArrayList<String>(), null);
+            this.adapter = new LabelCountAdapter(this.getContext(), new ArrayList<String>(), null);
         }
         this.recyclerView.setLayoutManager(
                 new LinearLayoutManager(this.getContext()));

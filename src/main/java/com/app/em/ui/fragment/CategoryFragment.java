@@ -31,8 +31,8 @@ public final class CategoryFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.rootView = inflater.inflate(R.layout.fragment_category, container, false);
-        this.recyclerView = this.rootView.findViewById(R.id.mainRecycler);
+        this.rootView = inflater.inflate(R.layout.fragment_album_page, container, false);
+        this.recyclerView = this.rootView.findViewById(R.id.recyclerview);
         ArrayList<ArrayList> groups = LibraryGroups.getInstance().getAlbumGroups();
         // The adapter takes exactly four group lists. A null result or any other count gives an
         // adapter whose four lists are all null.

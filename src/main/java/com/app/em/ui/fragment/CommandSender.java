@@ -2,7 +2,7 @@ package com.app.em.ui.fragment;
 
 import android.content.Intent;
 
-import com.app.em.ui.view.SwipeListener;
+import com.jallaro.em.ui.view.SwipeListener;
 
 /**
  * A swipe broadcasts command 6 on the play page channel. LyricCommandReceiver has no case for 6.

@@ -10,11 +10,11 @@ import java.util.ArrayList;
  * need the same order and length.
  */
 final class ItemClickListener implements SortModeCallback {
-    private final GroupListFragment owner;
+    private final PlaylistFragment2 owner;
     private final ArrayList titles;
     private final ArrayList lists;
 
-    ItemClickListener(GroupListFragment owner, ArrayList titles, ArrayList lists) {
+    ItemClickListener(PlaylistFragment2 owner, ArrayList titles, ArrayList lists) {
         this.owner = owner;
         this.titles = titles;
         this.lists = lists;

@@ -13,7 +13,7 @@ import com.app.em.R;
 import com.jallaro.em.media.playlist.PlaylistItem;
 import com.jallaro.em.media.playlist.PlaylistManager;
 import com.jallaro.em.ui.dialogs.actions.ActionCallback;
-import com.app.em.ui.list.ListSongAdapter;
+import com.jallaro.em.ui.list.SongListView;
 import com.jallaro.em.ui.theme.ThemedDialogBuilder;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public class ListFragment extends Fragment {
     private LinearLayout listContainer;
     PlaylistManager playlistManager = null;
     ArrayList<PlaylistItem> songs;
-    private ListSongAdapter adapter;
+    private SongListView adapter;
 
     ActionCallback refreshCallback;
 
@@ -42,11 +42,11 @@ public class ListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.rootView = inflater.inflate(R.layout.fragment_list, container, false);
+        this.rootView = inflater.inflate(R.layout.fragment_list_page, container, false);
         this.playlistManager = PlaylistManager.getInstance();
-        this.listContainer = this.rootView.findViewById(R.id.listLayout);
+        this.listContainer = this.rootView.findViewById(R.id.layout);
         this.songs = this.playlistManager.getItems(false);
-        this.adapter = new ListSongAdapter(
+        this.adapter = new SongListView(
                 this.listContainer, this.getContext(), this.songs, new SongClickListener(this));
         this.adapter.setOnItemClickListener(new ListClickListener(this));
         // Kept on the fragment so SongClickListener can hand it to the action dialogs, which
@@ -60,13 +60,13 @@ public class ListFragment extends Fragment {
      * cancel just closes the dialog.
      */
     public final void showAddListDialog() {
-        View layout = LayoutInflater.from(this.getContext()).inflate(R.layout.dialog_edit_name, null);
-        EditText nameInput = layout.findViewById(R.id.listNewName);
+        View layout = LayoutInflater.from(this.getContext()).inflate(R.layout.dialog_add_new_list, null);
+        EditText nameInput = layout.findViewById(R.id.edit);
         ThemedDialogBuilder builder = new ThemedDialogBuilder(this.getContext());
-        builder.setTitle(R.string.title_new_list);
+        builder.setTitle(R.string.dialog_create_new_list);
         builder.setView(layout);
-        builder.setPositiveButton(R.string.action_confirm, new NewListDialogListener(this, nameInput));
-        builder.setNegativeButton(R.string.action_cancel, null);
+        builder.setPositiveButton(R.string.dialog_yes, new NewListDialogListener(this, nameInput));
+        builder.setNegativeButton(R.string.dialog_no, null);
         builder.show();
     }
 

@@ -27,23 +27,23 @@ final class LyricCommandReceiver extends BroadcastReceiver {
                 this.owner.updateLyricSize();
                 break;
             }
-            case 3: { // Pause scrolling lyric
-                // Scroll commands do nothing until startScrolling has set lyricLoaded, as no
-                // scrolling is running to pause, resume or move.
+            case 3: { // Increase lyric offset
+                // Offset commands act only while the lyric view is registered, between
+                // startScrolling and stopScrolling.
                 if (this.owner.lyricLoaded) {
-                    this.owner.lyricView.pauseScrolling();
+                    this.owner.lyricView.increaseOffset();
                 }
                 break;
             }
-            case 4: { // Resume scrolling lyric
+            case 4: { // Decrease lyric offset
                 if (this.owner.lyricLoaded) {
-                    this.owner.lyricView.resumeScrolling();
+                    this.owner.lyricView.decreaseOffset();
                 }
                 break;
             }
-            case 5: { // Scroll lyric to current
+            case 5: { // Reset lyric offset
                 if (this.owner.lyricLoaded) {
-                    this.owner.lyricView.scrollToCurrent();
+                    this.owner.lyricView.resetOffset();
                 }
                 break;
             }

@@ -36,7 +36,7 @@ public final class LyricFragment extends Fragment {
      */
     public final void startScrolling() {
         if (!this.lyricLoaded) {
-            this.lyricView.startScrolling();
+            this.lyricView.register();
             this.lyricLoaded = true;
         }
     }
@@ -66,7 +66,7 @@ public final class LyricFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.rootView = inflater.inflate(R.layout.fragment_lyric, container, false);
-        this.lyricView = this.rootView.findViewById(R.id.lyricview);
+        this.lyricView = this.rootView.findViewById(R.id.lyricView);
         return this.rootView;
     }
 
@@ -90,7 +90,7 @@ public final class LyricFragment extends Fragment {
         super.onStop();
         // Clearing the flag lets the next startScrolling start scrolling again.
         if (this.lyricLoaded) {
-            this.lyricView.stopScrolling();
+            this.lyricView.unregister();
             this.lyricLoaded = false;
         }
     }
@@ -100,7 +100,7 @@ public final class LyricFragment extends Fragment {
      */
     public final void stopScrolling() {
         if (this.lyricLoaded) {
-            this.lyricView.stopScrolling();
+            this.lyricView.unregister();
             this.lyricLoaded = false;
         }
     }

@@ -49,7 +49,7 @@ public class MessageFragment extends Fragment {
         this.titleView = (TextView) this.rootView.findViewById(R.id.title);
         // Created here, before onStart can start any CoverThread that posts to it.
         this.handler = new CoverHandler(this);
-        LinearLayout topLayout = (LinearLayout) this.rootView.findViewById(R.id.topLayout);
+        LinearLayout topLayout = (LinearLayout) this.rootView.findViewById(R.id.background);
         topLayout.setBackgroundColor(ThemeManager.activeColor);
         this.titleView.setTextColor(ThemeManager.backgroundColor);
         return this.rootView;

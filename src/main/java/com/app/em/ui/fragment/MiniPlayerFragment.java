@@ -77,10 +77,10 @@ public final class MiniPlayerFragment extends Fragment {
 	}
 
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-		rootView = inflater.inflate(R.layout.fragment_mini_player, container, false);
-		cardView = rootView.findViewById(R.id.playpage_player);
-		coverView = rootView.findViewById(R.id.playpage_player_cover);
-		lyricView = rootView.findViewById(R.id.playpage_player_lyric);
+		rootView = inflater.inflate(R.layout.fragment_cover, container, false);
+		cardView = rootView.findViewById(R.id.cardview);
+		coverView = rootView.findViewById(R.id.cover);
+		lyricView = rootView.findViewById(R.id.lvm);
 		SwipeHelper.setupSwipe(coverView, null, new CommandSender(this), 1);
 		startLyric();
     // Example: a screen height of 2000 px gives a bottom margin of 68 px. The casts require the

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.em.Playlist;
 import com.app.em.R;
-import com.app.em.app.AppSettings;
+import com.jallaro.em.app.AppSettings;
 import com.jallaro.em.media.library.SongLibrary;
-import com.app.em.ui.list.PlaylistAdapter;
+import com.jallaro.em.ui.list.SongRowAdapter;
 import com.jallaro.em.ui.view.IndexBar;
 import com.jallaro.em.ui.view.LetterShower;
 
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 public final class PlaylistFragment extends Fragment {
     private View rootView = null;
     private RecyclerView recyclerView;
-    PlaylistAdapter adapter;
+    SongRowAdapter adapter;
     private BroadcastReceiver coverReceiver;
     private IndexBar indexBar;
     private LetterShower letterShower;
@@ -39,23 +39,23 @@ public final class PlaylistFragment extends Fragment {
      * The adapter reloads its data first. Without the notify, the view keeps drawing the old rows.
      */
     public final void refresh() {
-        this.adapter.reload();
+        this.updateSortState();
         this.adapter.notifyDataSetChanged();
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.rootView = inflater.inflate(R.layout.fragment_playlist, container, false);
+        this.rootView = inflater.inflate(R.layout.fragment_localpage, container, false);
         // LETTERS_UTIL picks which of two recycler views in the layout holds the list. The chosen
         // one is then made visible.
-        int recyclerViewId = AppSettings.Keys.LETTERS_UTIL ? R.id.mainRecyclerB : R.id.mainRecycler;
+        int recyclerViewId = AppSettings.Keys.LETTERS_UTIL ? R.id.recyclerview2 : R.id.recyclerview;
         this.recyclerView = this.rootView.findViewById(recyclerViewId);
         this.recyclerView.setVisibility(View.VISIBLE);
-        this.indexBar = this.rootView.findViewById(R.id.indexBar);
-        this.letterShower = this.rootView.findViewById(R.id.letterShower);
+        this.indexBar = this.rootView.findViewById(R.id.indexbar);
+        this.letterShower = this.rootView.findViewById(R.id.shower);
 
         Context context = this.getContext();
-        this.adapter = new PlaylistAdapter(context, SongLibrary.getInstance().getSnapshot());
+        this.adapter = new SongRowAdapter(context, SongLibrary.getInstance().getSnapshot());
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         this.recyclerView.setLayoutManager(layoutManager);
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());

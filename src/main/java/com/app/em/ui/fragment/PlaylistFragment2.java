@@ -26,7 +26,7 @@ public final class PlaylistFragment2 extends Fragment {
      * size of the list at the same index in group 2. It returns without touching the adapter when
      * fewer than three groups exist.
      */
-    public final void loadPlaylists() {
+    public final void refresh() {
         ArrayList<ArrayList> groups = LibraryGroups.getInstance().getFolderGroups();
         if (groups.size() < 3) {
             return;
@@ -55,14 +55,14 @@ public final class PlaylistFragment2 extends Fragment {
     }
 
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-         rootView = inflater.inflate(R.layout.fragment_plist2, container, false);
-        recyclerView = rootView.findViewById(R.id.playlists2);
+         rootView = inflater.inflate(R.layout.fragment_dir_page, container, false);
+        recyclerView = rootView.findViewById(R.id.recyclerview);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
         // The adapter already exists because onCreate runs before onCreateView, and it is attached
         // above, so the loaded data shows right away.
-        loadPlaylists();
+        refresh();
         return rootView;
     }
 }

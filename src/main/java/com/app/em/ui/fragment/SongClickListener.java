@@ -2,13 +2,13 @@ package com.app.em.ui.fragment;
 
 import com.jallaro.em.media.playlist.PlaylistItem;
 import com.jallaro.em.ui.dialogs.actions.MediaActionDialogs;
-import com.app.em.ui.list.SongClickCallback;
+import com.jallaro.em.ui.list.RowClickListener;
 
 /**
  * Opens the action choices for a tapped playlist, with refreshCallback so the list reloads after
  * an action.
  */
-final class SongClickListener implements SongClickCallback {
+final class SongClickListener implements RowClickListener {
     private final ListFragment fragment;
 
     SongClickListener(ListFragment fragment) {

@@ -16,7 +16,7 @@ final class SongLongClickListener implements SearchResultListener {
     }
 
     @Override
-    public final void onItemLongClick(int index) {
+    public final void onItemClick(int index) {
         CheckActivityLauncher.startCheckActivity(
                 owner.getContext(), SongLibrary.getInstance().getSongs(), new SongListCallback(this));
     }

@@ -67,7 +67,7 @@ final class ScriptRunner
 		catch(Exception e)
 		{
 			if(AppSettings.Keys.DEBUG_MODE)
-				AppLogger.getInstance().logError(String.format(AppResources.getString(R.string.script_execution_fail),e.getMessage(),songId),e);
+				AppLogger.getInstance().logError(String.format(AppResources.getString(R.string.class_script_error),e.getMessage(),songId),e);
 			return null;
 		}
 

@@ -82,11 +82,11 @@ final public class SongImporter {
                 tagParser.setDataSource(destAbsoluteFile);
                 String title = tagParser.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE);
                 // 缺失处理(保证无null)
-                if (title == null) title = AppResources.getString(R.string.no_title);
+                if (title == null) title = AppResources.getString(R.string.class_unknow_song);
                 String artist = tagParser.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ARTIST);
-                if (artist == null) artist = AppResources.getString(R.string.no_artist);
+                if (artist == null) artist = AppResources.getString(R.string.class_unknow_artist);
                 String album = tagParser.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ALBUM);
-                if (album == null) album = AppResources.getString(R.string.no_album);
+                if (album == null) album = AppResources.getString(R.string.class_unknow_album);
                 // A missing duration makes parseInt throw. importedSong then stays unset, although
                 // the copied file remains on disk.
                 int duration =

@@ -10,8 +10,8 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Play counts per song. counts stays null until action 0 has run through the ChangeWatcherManager, so
- * loadAsync must come before recordPlay, getTop or getCount.
+ * Play counts per song, loaded by action 0 through the ChangeWatcherManager; a read before that
+ * load has run loads them on the spot.
  */
 public final class StatisticsStore implements ChangeWatcher {
 
@@ -55,7 +55,7 @@ public final class StatisticsStore implements ChangeWatcher {
     }
 
     @Override
-    public final void rescan(int actionType) {
+    public final synchronized void rescan(int actionType) {
         // Action 0 loads and action 1 saves, and saves always go to StatisticsNew.data. A
         // successful load of that file renames it over Statistics.data. Otherwise Statistics.data
         // is read, and with neither file an empty list is used.
@@ -94,6 +94,7 @@ public final class StatisticsStore implements ChangeWatcher {
     }
 
     public final void recordPlay(Song song) {
+        loaded();
         // LocalSong plays are never counted.
         if (song instanceof LocalSong) {
             return;
@@ -132,6 +133,7 @@ public final class StatisticsStore implements ChangeWatcher {
     }
 
     public final int getCount() {
+        loaded();
         return counts.size();
     }
 
@@ -140,6 +142,7 @@ public final class StatisticsStore implements ChangeWatcher {
     }
 
     public final void clear() {
+        loaded();
         if (counts.size() > 0) {
             counts.clear();
         }
@@ -150,6 +153,7 @@ public final class StatisticsStore implements ChangeWatcher {
      * the entries at 1 and 2.
      */
     public final ArrayList<PlayCount> getTop(int num) {
+        loaded();
         if (num > counts.size()) {
             num = counts.size();
         }
@@ -165,6 +169,10 @@ public final class StatisticsStore implements ChangeWatcher {
             result.add(this.counts.get(max));
         }
         return result;
+    }
+
+    private synchronized void loaded() {
+        if (counts == null) rescan(0);
     }
 
     public final void loadAsync() {

@@ -81,7 +81,7 @@ public abstract class AbsMusicController extends FrameLayout {
         player.previous();
     }
 
-    public final void togglePlayback() {
+    public final void pause() {
         player.pause();
     }
 
@@ -93,7 +93,7 @@ public abstract class AbsMusicController extends FrameLayout {
         context.unregisterReceiver(receiver);
     }
 
-    public final boolean isRepeatOn() {
+    public final boolean isReady() {
         return player.ready;
     }
 }

@@ -1,7 +1,7 @@
 package com.jallaro.em.media.vision;
 
 import com.jallaro.em.app.AppSettings;
-import com.jallaro.em.app.PermissionState;
+import com.jallaro.em.app.LyricData;
 import com.app.em.media.Song;
 import com.jallaro.em.network.NetworkMonitor;
 import com.jallaro.em.network.NetworkTask;
@@ -26,7 +26,7 @@ public final class LrcParser {
      * @param song 需要读取的歌曲
      * @return 歌曲的歌词、翻译资料，始终不会	null，若没有则返回空的列表
      */
-    public static PermissionState loadLyrics(Song song) {
+    public static LyricData loadLyrics(Song song) {
         // Whatever happens below, this method always returns a non-null result. The three lists
         // stay empty when no lyric file is found.
         String lrcFile = null;
@@ -36,7 +36,7 @@ public final class LrcParser {
         ArrayList<String> lyricsTime = new ArrayList<>();
 
         // 先在歌词库目录中寻找歌词
-        lrcFile = FileUtils.rootDir + "/Lyrics/" + song.getFileName() + ".lrc";
+        lrcFile = FileUtils.rootDir + "/Lyrics/" + song.getId() + ".lrc";
         // Every exception is swallowed, and the lists keep only what was added before it. For
         // example, a song path without a '.' makes substring(0, -1) throw.
         try {
@@ -54,8 +54,8 @@ public final class LrcParser {
                     } else if (AppSettings.Keys.IS_SYNC) {
                         // 提交歌词同步任务
                         SongConfirmAction sl = new SongConfirmAction(song);
-                        NetworkTask.networkPolicy = AppSettings.Keys.AUTO_SYNC_LYRIC;
-                        NetworkTask.offlinePolicy = 2;
+                        sl.networkPolicy = AppSettings.Keys.AUTO_SYNC_LYRIC;
+                        sl.offlinePolicy = 2;
                         NetworkMonitor.getInstance().submitTask(sl);
                     }
 
@@ -126,7 +126,7 @@ public final class LrcParser {
             }
         } catch (Exception e) {
         }
-        return new PermissionState(lyrics, lyricsOffset, lyricsTime);
+        return new LyricData(lyrics, lyricsOffset, lyricsTime);
     }
 
     /**

@@ -29,7 +29,7 @@ final class LyricFileCheck implements CompletionCallback {
         File lyricFile =
                 new File((FileUtils.rootDir + "/Lyrics/" + song.getId()) + ".lrc");
         if (lyricFile.exists()) {
-            if (song.getId() == MusicPlayer.getInstance().getCurrentSong().getId()) {
+            if (song.getId().intValue() == MusicPlayer.getInstance().getCurrentSong().getId().intValue()) {
                 CustomApp.getContext().sendBroadcast(new Intent("em.lyric.Fresh"));
             }
         }

@@ -9,7 +9,7 @@ import com.jallaro.em.network.datasource.MediaDownloader;
  * Network task that downloads lyrics for one song with EXACT_MATCH and lets LyricFileCheck handle
  * completion.
  */
-final class SongConfirmAction implements NetworkTask {
+final class SongConfirmAction extends NetworkTask {
 
     private final Song song;
 

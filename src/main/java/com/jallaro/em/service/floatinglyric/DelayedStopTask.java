@@ -15,8 +15,8 @@ final class DelayedStopTask extends TimerTask {
 
     @Override
     public final void run() {
-        // Runs once on the timer thread: it removes the lyric and then cancels the timer.
-        owner.removeFloatingLyric(0);
+        // Runs once on the timer thread: it resets the tap count and then cancels the timer.
+        owner.clickCount = 0;
         owner.cancelTimer();
     }
 }

@@ -64,9 +64,9 @@ public final class FloatingLyricManager {
                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationCompat.Builder b = NotificationHelper.createBuilder(context, "LyricLocked");
         b.setSmallIcon(R.drawable.ic_note_2);
-        b.setTicker(AppResources.getString(R.string.view_floating_lyric_locked));
-        b.setContentTitle(AppResources.getString(R.string.view_floating_lyric_locked));
-        b.setContentText(AppResources.getString(R.string.view_floating_lyric_clicktounlock));
+        b.setTicker(AppResources.getString(R.string.notification_locked));
+        b.setContentTitle(AppResources.getString(R.string.notification_locked));
+        b.setContentText(AppResources.getString(R.string.notification_click_to_unlock));
         b.setSound(null);
         b.setOngoing(true);
         Intent intent = new Intent("em.view.floatinglyric.unlock");
@@ -167,7 +167,7 @@ public final class FloatingLyricManager {
             MusicPlayer.getInstance().setTimerEnabled(!AppSettings.Keys.IS_SHOW_FLOATING_LYRIC);
         } else if (AppSettings.Keys.IS_SHOW_FLOATING_LYRIC && !canDrawOverlays) {
             if (CustomApp.floatingLyricVisible) {
-                Toast toast = Toast.makeText(CustomApp.getContext(), R.string.pref_app_canceled, Toast.LENGTH_LONG);
+                Toast toast = Toast.makeText(CustomApp.getContext(), R.string.toast_float_permission, Toast.LENGTH_LONG);
                 toast.show();
             } else {
                 // 没有悬浮窗权限时显示通知，点击后跳转到设置
@@ -176,9 +176,9 @@ public final class FloatingLyricManager {
                         (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                 NotificationCompat.Builder b = NotificationHelper.createBuilder(context, "LyricNotPermission");
                 b.setSmallIcon(R.drawable.ic_note_2);
-                b.setTicker(AppResources.getString(R.string.cant_show_floating_lyric));
-                b.setContentTitle(AppResources.getString(R.string.cant_show_floating_lyric));
-                b.setContentText(AppResources.getString(R.string.click_to_settings));
+                b.setTicker(AppResources.getString(R.string.notification_no_permission));
+                b.setContentTitle(AppResources.getString(R.string.notification_no_permission));
+                b.setContentText(AppResources.getString(R.string.notification_no_permission_msg));
                 b.setSound(null);
                 b.setWhen(System.currentTimeMillis());
                 Intent intent1 = new Intent("em.notification.control");

@@ -90,17 +90,17 @@ public final class LyricDialogManager {
 
                 LayoutInflater inflater = LayoutInflater.from(context);
                 ViewGroup dialogView = (ViewGroup)
-                        inflater.inflate(R.layout.ft_easy_music_layout_dialog_controller_container, null);
+                        inflater.inflate(R.layout.class_gesture_controller, null);
                 View cview = LayoutInflater.from(context)
-                        .inflate(R.layout.ft_easy_music_layout_view_element_header_for_dialog, null);
+                        .inflate(R.layout.comp_controller_msg, null);
                 AdvancedMusicController controller = new AdvancedMusicController(context, false,  false);
                 dialogView.addView(cview);
                 // The cast of the controller's layout params to LinearLayout.LayoutParams holds
                 // only when those params come from a LinearLayout parent.
                 dialogView.addView(controller);
-                ImageView cover = (ImageView) dialogView.findViewById(R.id.element_song_cover_image);
-                TextView title = (TextView) dialogView.findViewById(R.id.element_song_title_text);
-                TextView album = (TextView) dialogView.findViewById(R.id.element_song_album_text);
+                ImageView cover = (ImageView) dialogView.findViewById(R.id.cover);
+                TextView title = (TextView) dialogView.findViewById(R.id.title);
+                TextView album = (TextView) dialogView.findViewById(R.id.album);
 
                 // 设置控制器的布局参数
                 LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) controller.getLayoutParams();
@@ -126,9 +126,9 @@ public final class LyricDialogManager {
                     throw new NoClassDefFoundError(e1.getMessage());
                 }
 
-                t.setTitle(R.string.ioc_notification_play_controller);
+                t.setTitle(R.string.class_playing);
                 t.setView(dialogView);
-                t.setPositiveButton(R.string.action_close, null);
+                t.setPositiveButton(R.string.dialog_close, null);
                 t.setOnDismissListener(new ReceiverUnregisterOnDismiss(this, br));
                 // getWindow is read after show, and the dialog is placed at the top of the screen.
                 Window window = t.show().getWindow();
@@ -144,7 +144,7 @@ public final class LyricDialogManager {
 
             }
             else
-                Toast.makeText(context, R.string.playback_controller_null_current_song, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, R.string.toast_no_playing, Toast.LENGTH_SHORT).show();
         }
 
         cancelTimer();

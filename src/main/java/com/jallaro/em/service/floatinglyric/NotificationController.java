@@ -59,7 +59,7 @@ public final class NotificationController {
      * Shared by both notification paths: an ongoing, silent notification with no timestamp.
      */
     private static void applyDefaults(NotificationCompat.Builder builder) {
-        builder.setTicker(AppResources.getString(R.string.running));
+        builder.setTicker(AppResources.getString(R.string.notification_started));
         builder.setOngoing(true);
         builder.setSmallIcon(R.drawable.ic_notify);
         builder.setSound(null);
@@ -101,18 +101,18 @@ public final class NotificationController {
         PendingIntent pnb = PendingIntent.getBroadcast(context, 4, nextAlb,
                 PendingIntent.FLAG_UPDATE_CURRENT);
 
-        bigView = new RemoteViews(context.getPackageName(), R.layout.notify_extended);
-        bigView.setOnClickPendingIntent(R.id.ibuPrev, pp);
-        bigView.setOnClickPendingIntent(R.id.ibuPauseOrPlay, pt);
-        bigView.setOnClickPendingIntent(R.id.ibuNext, pn);
-        bigView.setOnClickPendingIntent(R.id.ibuPreAlbum, ppb);
-        bigView.setOnClickPendingIntent(R.id.ibuNexAlbum, pnb);
+        bigView = new RemoteViews(context.getPackageName(), R.layout.ui_notification_control);
+        bigView.setOnClickPendingIntent(R.id.previous, pp);
+        bigView.setOnClickPendingIntent(R.id.play, pt);
+        bigView.setOnClickPendingIntent(R.id.next, pn);
+        bigView.setOnClickPendingIntent(R.id.exit, ppb);
+        bigView.setOnClickPendingIntent(R.id.lyric, pnb);
 
-        smallView = new RemoteViews(context.getPackageName(), R.layout.notify);
-        smallView.setOnClickPendingIntent(R.id.ibuPrev, pp);
-        smallView.setOnClickPendingIntent(R.id.ibuPauseOrPlay, pt);
-        smallView.setOnClickPendingIntent(R.id.ibuNext, pn);
-        smallView.setOnClickPendingIntent(R.id.ibuPreAlbum, ppb);
+        smallView = new RemoteViews(context.getPackageName(), R.layout.ui_notification_mini);
+        smallView.setOnClickPendingIntent(R.id.previous, pp);
+        smallView.setOnClickPendingIntent(R.id.play, pt);
+        smallView.setOnClickPendingIntent(R.id.next, pn);
+        smallView.setOnClickPendingIntent(R.id.exit, ppb);
     }
 
     private Notification buildCustomNotification(Context context, NotificationCompat.Builder builder) {
@@ -126,28 +126,28 @@ public final class NotificationController {
 
         Song current = MusicPlayer.getInstance().getCurrentSong();
         if (current != null) {
-            bigView.setTextViewText(R.id.tvwNotifyTitle, current.getTitle());
-            bigView.setTextViewText(R.id.tvwNotifyText, current.getArtist() + " - " + current.getAlbum());
-            smallView.setTextViewText(R.id.tvwNotifyTitle, current.getTitle());
-            smallView.setTextViewText(R.id.tvwNotifyText, current.getAlbum());
+            bigView.setTextViewText(R.id.title, current.getTitle());
+            bigView.setTextViewText(R.id.text, current.getArtist() + " - " + current.getAlbum());
+            smallView.setTextViewText(R.id.title, current.getTitle());
+            smallView.setTextViewText(R.id.text, current.getAlbum());
             // artwork is set only in register(), so register() must run before this. Both covers
             // are cast to BitmapDrawable.
-            smallView.setImageViewBitmap(R.id.ivwNotifyArt, ((BitmapDrawable) artwork.getSmallCover()).getBitmap());
+            smallView.setImageViewBitmap(R.id.cover, ((BitmapDrawable) artwork.getSmallCover()).getBitmap());
             if (!AppSettings.Keys.EMUI5_RADIUS) {
-                bigView.setImageViewBitmap(R.id.ivwNotifyArt, ((BitmapDrawable) artwork.getLargeCover()).getBitmap());
+                bigView.setImageViewBitmap(R.id.cover, ((BitmapDrawable) artwork.getLargeCover()).getBitmap());
             } else {
-                bigView.setImageViewBitmap(R.id.ivwNotifyArt, BitmapUtils.roundCorners(((BitmapDrawable) artwork.getLargeCover()).getBitmap(), (int) AppResources.dpToPx(96), (int) AppResources.dpToPx(96), new boolean[] {true, false, true, false}, 3));
+                bigView.setImageViewBitmap(R.id.cover, BitmapUtils.roundCorners(((BitmapDrawable) artwork.getLargeCover()).getBitmap(), (int) AppResources.dpToPx(96), (int) AppResources.dpToPx(96), new boolean[] {true, false, true, false}, 3));
             }
             builder.setContentTitle(current.getTitle());
             builder.setContentText(current.getArtist() + " - " + current.getAlbum());
         }
         // The toggle shows the action a tap performs: the pause icon while playing.
         if (MusicPlayer.getInstance().playing) {
-            bigView.setImageViewResource(R.id.ibuPauseOrPlay, R.drawable.ic_notify_pause);
-            smallView.setImageViewResource(R.id.ibuPauseOrPlay, R.drawable.ic_notify_pause);
+            bigView.setImageViewResource(R.id.play, R.drawable.ic_notify_pause);
+            smallView.setImageViewResource(R.id.play, R.drawable.ic_notify_pause);
         } else {
-            bigView.setImageViewResource(R.id.ibuPauseOrPlay, R.drawable.ic_notify_play);
-            smallView.setImageViewResource(R.id.ibuPauseOrPlay, R.drawable.ic_notify_play);
+            bigView.setImageViewResource(R.id.play, R.drawable.ic_notify_play);
+            smallView.setImageViewResource(R.id.play, R.drawable.ic_notify_play);
         }
         Intent openActivity = new Intent("em.notification.openActivity");
         openActivity.setPackage(packageName);
@@ -191,7 +191,7 @@ public final class NotificationController {
                     builder.setContentText(current.getAlbum() + " - " + current.getArtist());
                 } else {
                     builder.setContentTitle(AppResources.getString(R.string.app_name));
-                    builder.setContentText(AppResources.getString(R.string.kwts));
+                    builder.setContentText(AppResources.getString(R.string.toast_no_playing));
                 }
                 // With no large cover, no large icon is set.
                 Drawable art = CoverArt.getInstance().getLargeCover();

@@ -21,10 +21,10 @@ public final class AgreementDialog {
         // Shown only until the agreement has been accepted once.
         if (!AppSettings.Keys.IS_ALLOW_AGREEMENT) {
             ThemedDialogBuilder builder = new ThemedDialogBuilder(CONTEXT);
-            builder.setTitle(R.string.agreement_title);
-            builder.setMessage(R.string.agreement_msg);
-            builder.setPositiveButton(R.string.agree, new AgreementAcceptListener(CONTEXT));
-            builder.setNegativeButton(R.string.decline, new AgreementDeclineListener(CONTEXT));
+            builder.setTitle(R.string.dialog_data_source_title);
+            builder.setMessage(R.string.dialog_data_source_agreement);
+            builder.setPositiveButton(R.string.dialog_agree, new AgreementAcceptListener(CONTEXT));
+            builder.setNegativeButton(R.string.dialog_disagree, new AgreementDeclineListener(CONTEXT));
             // Not cancelable, so the user must pick agree or decline, and a result is always
             // broadcast.
             builder.setCancelable(false);

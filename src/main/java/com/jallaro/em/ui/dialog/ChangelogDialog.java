@@ -18,10 +18,10 @@ public final class ChangelogDialog {
         final boolean SHOW_LOG = new File(FileUtils.rootDir + "/showLog").exists() && new File(FileUtils.rootDir + "/.nomedia").exists();
         if(SHOW_LOG) {
             ThemedDialogBuilder builder = new ThemedDialogBuilder(CONTEXT);
-            builder.setTitle(R.string.changelog_title);
+            builder.setTitle(R.string.dialog_changelog);
             builder.setMessage(FileUtils.readAssetText("changelog.log"));
-            builder.setPositiveButton(R.string.ok, null);
-            builder.setNegativeButton(R.string.settings, new ShowSettingsClickListener(CONTEXT));
+            builder.setPositiveButton(R.string.dialog_yes, null);
+            builder.setNegativeButton(R.string.dialog_give, new ShowSettingsClickListener(CONTEXT));
             // show() does not wait for the user, so the marker is removed right away.
             builder.show();
             // Removing the marker keeps the changelog from showing again

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 /**
- * Ignores which button was pressed and always opens the empty-library dialog with the stored
- * context.
+ * Ignores which button was pressed and starts the media rescan with the stored context.
  */
 final class ContextClickListener implements DialogInterface.OnClickListener {
 
@@ -17,6 +16,6 @@ final class ContextClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(final DialogInterface DIALOG, final int CHOICE) {
-        EmptyLibraryDialog.showEmptyLibraryDialog(context);
+        MediaScanHelper.rescanMedia(context);
     }
 }

@@ -29,13 +29,13 @@ public final class FileChooser {
    static void showFileList(File path, Context ctx, String extension){
 	   String[] names = path.list();
 	   ThemedDialogBuilder fileDialogBuilder = new ThemedDialogBuilder(ctx);
-	   fileDialogBuilder.setTitle(String.format(AppResources.getString(R.string.file_chooser_title), extension));
+	   fileDialogBuilder.setTitle(String.format(AppResources.getString(R.string.class_choose_file), extension));
 	   fileDialogBuilder.setAdapter(
 		new ArrayAdapter<>(ctx, 
 										 android.R.layout.simple_list_item_1, 
 										 names),new FileListClickListener(path,names,ctx,extension));
-	   fileDialogBuilder.setPositiveButton(R.string.parent_directory, new ParentFolderClickListener(path,ctx,extension));
-	   fileDialogBuilder.setNeutralButton(R.string.cancel, new CancelChooserListener(ctx));
+	   fileDialogBuilder.setPositiveButton(R.string.dialog_back_previous, new ParentFolderClickListener(path,ctx,extension));
+	   fileDialogBuilder.setNeutralButton(R.string.dialog_no, new CancelChooserListener(ctx));
 	   // Back-press cannot close it, so it ends only through its buttons or the list.
 	   fileDialogBuilder.setCancelable(false);
 	   AlertDialog dialog = fileDialogBuilder.show();
@@ -62,7 +62,7 @@ public final class FileChooser {
 		   // An unreadable directory ends the choice with a null result rather than staying in the
 		   // browser.
 		   sendResult(ctx, null);
-		   Toast.makeText(ctx, R.string.invalid_file, Toast.LENGTH_SHORT).show();
+		   Toast.makeText(ctx, R.string.toast_choose_failed, Toast.LENGTH_SHORT).show();
 	   }
    }
    
@@ -77,7 +77,7 @@ public final class FileChooser {
 	   } else {
 		   // not a usable match: go back to the folder it was picked from
 		   showFileList(file.getParentFile(), ctx, extension);
-		   Toast.makeText(ctx, R.string.invalid_file, Toast.LENGTH_SHORT).show();
+		   Toast.makeText(ctx, R.string.toast_choose_failed, Toast.LENGTH_SHORT).show();
 	   }
    }
    

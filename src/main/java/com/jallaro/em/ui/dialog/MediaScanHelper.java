@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -18,7 +17,6 @@ import com.app.em.R;
 import com.jallaro.em.app.SdkVersions;
 import com.jallaro.em.media.library.SongLibrary;
 import com.jallaro.em.ui.theme.ThemedDialogBuilder;
-import com.jallaro.colormask.ViewTinter;
 
 public final class MediaScanHelper {
      /**
@@ -27,40 +25,35 @@ public final class MediaScanHelper {
      public static void showEmptyLibraryDialog(Context ctx) {
 	    if (SongLibrary.getInstance().getSongs().size() <= 0) {
 		    ThemedDialogBuilder emptyDialogBuilder = new ThemedDialogBuilder(ctx);
-		    emptyDialogBuilder.setTitle(R.string.empty_library_title);
-		    emptyDialogBuilder.setMessage(R.string.empty_library_message);
-		    emptyDialogBuilder.setPositiveButton(R.string.goto_settings, new OpenSettingsListener(ctx));
-		    emptyDialogBuilder.setNegativeButton(R.string.exit, new ContextClickListener(ctx));
+		    emptyDialogBuilder.setTitle(R.string.dialog_hint);
+		    emptyDialogBuilder.setMessage(R.string.dialog_scan_help);
+		    emptyDialogBuilder.setPositiveButton(R.string.dialog_change_settings, new OpenSettingsListener(ctx));
+		    emptyDialogBuilder.setNegativeButton(R.string.ui_re_scan, new ContextClickListener(ctx));
 		    emptyDialogBuilder.show();
 	    }
     }
 
-     static void rescanMedia(Context ctx) {
+     public static void rescanMedia(Context ctx) {
 	    String storagePath = Environment.getExternalStorageDirectory().getPath();
 	    // Before API 19 a MEDIA_MOUNTED broadcast for the storage root starts the scan, and only a
 	    // toast is shown. Later versions block sending that broadcast, so MediaScannerConnection
 	    // is used instead.
 	    if (SdkVersions.isSdkBelow(19)) {
-		    ((CustomApp) CustomApp.getInstance())
-				    .postBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED",
+		    ((CustomApp) CustomApp.getContext())
+				    .sendSystemBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED",
 				    Uri.parse("file://" + storagePath)));
 		    Toast.makeText(ctx, R.string.scan_started, Toast.LENGTH_LONG).show();
 	    } else {
-		    View progressView = LayoutInflater.from(ctx).inflate(R.layout.progress_dialog, null);
-		    ((TextView) progressView.findViewById(R.id.progress_message)).setText(R.string.scanning_media);
+		    View progressView = LayoutInflater.from(ctx).inflate(R.layout.dialog_progress, null);
+		    ((TextView) progressView.findViewById(R.id.message)).setText(R.string.class_freshing);
 		    ThemedDialogBuilder scanDialogBuilder = new ThemedDialogBuilder(ctx);
-		    scanDialogBuilder.setTitle(R.string.exit);
-		    // Before API 21 the progress bar is tinted through the builder's tinter.
-		    if (SdkVersions.isSdkBelow(21)) {
-			    ViewTinter tinter = scanDialogBuilder.getTinter();
-			    tinter.tint(ProgressBar.class);
-		    }
+		    scanDialogBuilder.setTitle(R.string.ui_re_scan);
 		    scanDialogBuilder.setView(progressView);
-		    // Back-press cannot close it, so the dialog stays until ScanFinishedListener, which is
+		    // Back-press cannot close it, so the dialog stays until RestartAfterScanListener, which is
 		    // given the dialog, handles the end of the scan.
 		    scanDialogBuilder.setCancelable(false);
 		    AlertDialog dialog = scanDialogBuilder.show();
-		    MediaScannerConnection.scanFile(ctx, new String[]{storagePath}, null, new ScanFinishedListener(dialog, ctx));
+		    MediaScannerConnection.scanFile(ctx, new String[]{storagePath}, null, new RestartAfterScanListener(dialog, ctx));
 	    }
     }
 }

@@ -3,13 +3,13 @@ package com.jallaro.em.ui.dialog;
 import android.widget.TextView;
 
 import com.jallaro.em.ui.view.SeekBarCompat;
-import com.jallaro.em.ui.view.SeekBarDragListener;
+import com.jallaro.em.ui.view.SeekBarListener;
 
 /**
  * Copies the progress into the label on every change. Drag start and drag end need no action.
  */
 final class SeekBarValueListener implements
-        SeekBarDragListener {
+        SeekBarListener {
 
     private final TextView valueView;
 

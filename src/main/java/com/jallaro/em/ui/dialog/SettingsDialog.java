@@ -15,15 +15,15 @@ public final class SettingsDialog {
 
     /**
      * The layout is inflated without a parent because the dialog hosts it. The switch, both help
-     * buttons and the image view must exist in dialog_help.
+     * buttons and the image view must exist in dialog_support.
      */
     public static void show(final Context CONTEXT) {
         final LayoutInflater INFLATER = LayoutInflater.from(CONTEXT);
-        final View VIEW = INFLATER.inflate(R.layout.dialog_help, null);
-        final Switch SWITCH = (Switch) VIEW.findViewById(R.id.unlock_switch);
-        final Button HELP_1 = (Button) VIEW.findViewById(R.id.show_help);
-        final Button HELP_2 = (Button) VIEW.findViewById(R.id.play_notification);
-        final ImageView IMAGE_VIEW = (ImageView) VIEW.findViewById(R.id.help_image);
+        final View VIEW = INFLATER.inflate(R.layout.dialog_support, null);
+        final Switch SWITCH = (Switch) VIEW.findViewById(R.id.hide);
+        final Button HELP_1 = (Button) VIEW.findViewById(R.id.wethatpay);
+        final Button HELP_2 = (Button) VIEW.findViewById(R.id.alipay);
+        final ImageView IMAGE_VIEW = (ImageView) VIEW.findViewById(R.id.image);
 
         // The checked state is set before the listener is attached, so this initial value is not
         // written back to settings.
@@ -35,9 +35,9 @@ public final class SettingsDialog {
         HELP_2.setOnClickListener(new SecondHelpImageListener(IMAGE_VIEW));
 
         ThemedDialogBuilder builder = new ThemedDialogBuilder(CONTEXT);
-        builder.setTitle(R.string.settings);
+        builder.setTitle(R.string.ui_support_me);
         builder.setView(VIEW);
-        builder.setPositiveButton(R.string.ok, null);
+        builder.setPositiveButton(R.string.dialog_yes, null);
         builder.show();
     }
 }

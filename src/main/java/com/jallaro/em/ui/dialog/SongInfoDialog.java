@@ -23,8 +23,8 @@ public final class SongInfoDialog {
 
     public static void show(final Context CONTEXT, final Song SONG) {
         ThemedDialogBuilder builder = new ThemedDialogBuilder(CONTEXT);
-        builder.setTitle(R.string.song_info_title);
-        final String FORMAT = CustomApp.getContext().getString(R.string.song_info_display_format);
+        builder.setTitle(R.string.dialog_msg_title);
+        final String FORMAT = CustomApp.getContext().getString(R.string.dialog_song_msg);
         final String PATH = SONG.getPath();
         final String TITLE = SONG.getTitle();
         final String DURATION = MusicPlayer.formatTime(SONG.getDuration());
@@ -44,7 +44,7 @@ public final class SongInfoDialog {
         // The format string must take six arguments in this order: title, artist, album, duration,
         // size, path.
         builder.setMessage(String.format(FORMAT, TITLE, SONG.getArtist(), SONG.getAlbum(), DURATION, FULL_SIZE, PATH));
-        builder.setPositiveButton(R.string.ok, null);
+        builder.setPositiveButton(R.string.dialog_yes, null);
         builder.show();
     }
 }

@@ -14,9 +14,9 @@ public final class TimerDialog {
 
     public static void showTimerDialog(final Context CONTEXT) {
         final LayoutInflater TIMER_INFLATER = LayoutInflater.from(CONTEXT);
-        final View TIMER_LAYOUT = TIMER_INFLATER.inflate(R.layout.dialog_sleep_timer, null);
-        final SeekBarCompat SEEK_BAR = (SeekBarCompat) TIMER_LAYOUT.findViewById(R.id.timer_seek_bar);
-        final TextView TIME_LABEL = (TextView) TIMER_LAYOUT.findViewById(R.id.time_label);
+        final View TIMER_LAYOUT = TIMER_INFLATER.inflate(R.layout.dialog_set_timer, null);
+        final SeekBarCompat SEEK_BAR = (SeekBarCompat) TIMER_LAYOUT.findViewById(R.id.seekBar);
+        final TextView TIME_LABEL = (TextView) TIMER_LAYOUT.findViewById(R.id.min);
         // A negative value means no timer is running. In that case the bar and label start at 0,
         // and no cancel-timer button is offered.
         final int MINUTES_REMAINING = TimerManager.getRemaining();
@@ -32,15 +32,15 @@ public final class TimerDialog {
         }
         SEEK_BAR.setOnDragListener(new SeekBarValueListener(TIME_LABEL));
         ThemedDialogBuilder builder = new ThemedDialogBuilder(CONTEXT);
-        builder.setTitle(R.string.sleep_timer);
+        builder.setTitle(R.string.dialog_set_timer);
         builder.setView(TIMER_LAYOUT);
-        builder.setPositiveButton(R.string.set_timer, new TimerSetListener(SEEK_BAR));
+        builder.setPositiveButton(R.string.dialog_start_timer, new TimerSetListener(SEEK_BAR));
         // Cancel is offered only when a timer is running.
         if (MINUTES_REMAINING >= 0) {
-            builder.setNegativeButton(R.string.cancel_timer, new TimerCancelListener());
+            builder.setNegativeButton(R.string.dialog_stop_timer, new TimerCancelListener());
         }
         // The neutral button only closes the dialog.
-        builder.setNeutralButton(R.string.cancel, null);
+        builder.setNeutralButton(R.string.dialog_close, null);
         builder.show();
     }
 }

@@ -27,7 +27,7 @@ public abstract class BaseSongAdapter extends RecyclerView.Adapter
 		// Rows bound before a listener is set get no handler until they bind again.
 		if (clickListener != null)
 		{
-			view.setOnClickListener(new ItemClickListener(this, position));
+			view.setOnClickListener(new BaseSongClickListener(this, position));
 		}
 		if (longClickListener != null)
 		{

@@ -12,7 +12,7 @@ import com.app.em.media.Song;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class CheckableSongAdapter extends CoverSongAdapter {
+public final class CheckableSongAdapter extends BaseListAdapter {
 	private Context context = null;
 	private ArrayList<Song> songs = null;
 	/**
@@ -31,7 +31,7 @@ public final class CheckableSongAdapter extends CoverSongAdapter {
 	}
 
 	@Override
-	protected Object getItemAt(int position) {
+	protected Object getItem(int position) {
 		return null;
 	}
 	
@@ -64,7 +64,7 @@ public final class CheckableSongAdapter extends CoverSongAdapter {
 		cHolder.checkBox
 				.setOnCheckedChangeListener(new CheckChangeListener(this, position));
 		cHolder.checkBox.setChecked(selected[position]);
-		cHolder.coverView.setImageDrawable(this.getCover(song));
+		cHolder.coverView.setImageDrawable(this.getArtwork(song));
 	}
 
 	@Override
@@ -73,7 +73,7 @@ public final class CheckableSongAdapter extends CoverSongAdapter {
 
 		holder = new CheckableSongViewHolder(this, 
 				// ignore content view type
-				inflater.inflateDetached(R.layout.ui_list_content_check, parent, false));
+				inflater.inflateDetached(R.layout.adapter_checkitem, parent, false));
 		return holder;
 	}
 	

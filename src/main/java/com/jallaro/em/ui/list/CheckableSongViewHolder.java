@@ -25,10 +25,9 @@ final class CheckableSongViewHolder extends RecyclerView.ViewHolder {
 		
 		this.adapter = adapter;
 		
-		// The title goes into the content label view and the artist into the row title view.
-		titleView = (TextView) itemView.findViewById(R.id.ui_list_content_label);
-		artistView = (TextView) itemView.findViewById(R.id.ui_list_row_title);
-		coverView = (ImageView) itemView.findViewById(R.id.ui_list_row_icon2);
-		checkBox = (CheckBox) itemView.findViewById(R.id.ui_list_row_check);
+		titleView = (TextView) itemView.findViewById(R.id.title);
+		artistView = (TextView) itemView.findViewById(R.id.artist);
+		coverView = (ImageView) itemView.findViewById(R.id.album_cover);
+		checkBox = (CheckBox) itemView.findViewById(R.id.check);
 	}
 }

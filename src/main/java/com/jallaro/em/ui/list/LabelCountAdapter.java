@@ -27,11 +27,10 @@ public final class LabelCountAdapter extends BaseSongAdapter {
 	}
 	
 	@Override
-	protected Object getItemAt(int position) {
+	protected Object getItem(int position) {
 		return labels.get(position);
 	}
 	
-	@Override
 	public boolean updateData(ArrayList<?> data) {
 		boolean result = false;
 		
@@ -70,6 +69,6 @@ public final class LabelCountAdapter extends BaseSongAdapter {
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		return new LabelCountViewHolder(this, LayoutInflater.from(context).inflate(R.layout.ui_list_content_title_number, parent, false));
+		return new LabelCountViewHolder(this, LayoutInflater.from(context).inflate(R.layout.adapter_artistitem, parent, false));
 	}
 }

@@ -21,10 +21,9 @@ final class LabelCountViewHolder extends RecyclerView.ViewHolder {
 		this.adapter = adapter;
 		
 		// set up views.
-		titleView = (TextView) itemView.findViewById(R.id.ui_list_row_title);
-		// The count is shown in the duration view of the title-number layout.
+		titleView = (TextView) itemView.findViewById(R.id.artist);
 		countView = (TextView) itemView
-				.findViewById(R.id.ui_list_row_duration);
+				.findViewById(R.id.length);
 	}
 
 }

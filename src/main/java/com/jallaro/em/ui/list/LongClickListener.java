@@ -24,7 +24,7 @@ final class LongClickListener implements View.OnLongClickListener
 	public final boolean onLongClick(View view)
 	// -------------------------------------------------------------------- //
 	{
-		((BaseSongAdapter)adapter).longClickListener.onItemLongClick(position);
+		((BaseSongAdapter)adapter).longClickListener.onItemClick(position);
 		// Returning true consumes the press, so no ordinary click follows it.
 		return true;
 	} // end onLongClick(...)

@@ -40,7 +40,6 @@ public final class SongListAdapter extends BaseListAdapter
 	} // end SongListAdapter(...)
 
 	
-	@Override
 	public final boolean updateData(ArrayList list)
 	{
 		boolean ok = false;

@@ -26,7 +26,7 @@ public final class SongListView {
 	private ArrayList<PlaylistItem> songs = null;
 	private ViewGroup container = null;
 
-	ItemClickListener songClickListener;
+	RowClickListener songClickListener;
 	/**
 	 * Row taps go to this callback and menu taps go to songClickListener. Until
 	 * setOnItemClickListener sets it, row taps do nothing.
@@ -37,7 +37,7 @@ public final class SongListView {
 
 	public SongListView(final ViewGroup container, final Context context,
 			final ArrayList<PlaylistItem> songs,
-			final ItemClickListener listener) {
+			final RowClickListener listener) {
 		this.container = container;
 		this.songs = songs;
 		this.songClickListener = listener;
@@ -70,15 +70,15 @@ public final class SongListView {
 		container.removeAllViews();
 		for (int i = 0; i < songs.size(); i++) {
 			LinearLayout tempView = (LinearLayout) LayoutInflater.from(context)
-					.inflate(R.layout.ui_list_row, null);
+					.inflate(R.layout.adapter_listitem, null);
 			final ImageView cover = (ImageView) tempView
-					.findViewById(R.id.ui_list_row_cover);
+					.findViewById(R.id.album_cover);
 			final ImageView menu = (ImageView) tempView
-					.findViewById(R.id.ui_list_row_menu);
+					.findViewById(R.id.open_menu);
 			final TextView durationView = (TextView) tempView
-					.findViewById(R.id.ui_list_row_duration);
+					.findViewById(R.id.length);
 			final TextView tv = (TextView) tempView
-					.findViewById(R.id.ui_list_row_name);
+					.findViewById(R.id.list_name);
 
 			// The listener captures i, so the callback receives the item's index in songs at build
 			// time.

@@ -37,7 +37,6 @@ public final class SongMenuAdapter extends BaseListAdapter
 	}
 	
 	
-	@Override
 	// -------------------------------------------------------------------- //
 	public final boolean updateData(ArrayList list)
 	// -------------------------------------------------------------------- //

@@ -26,14 +26,12 @@ final class SongNumberViewHolder extends RecyclerView.ViewHolder {
 		
 		this.ra = instanceVarable;
 		// set up views.
-		thumbView = (ImageView) itemView.findViewById(R.id.ui_list_row_cover);
-		// The track number goes into the shared content label view.
-		numberView = (TextView) itemView.findViewById(R.id.ui_list_content_label);
-		titleView = (TextView) itemView.findViewById(R.id.ui_list_row_title);
-		// Duration uses the ui_list_row_time view, not ui_list_row_duration.
+		thumbView = (ImageView) itemView.findViewById(R.id.cover);
+		numberView = (TextView) itemView.findViewById(R.id.ranking);
+		titleView = (TextView) itemView.findViewById(R.id.title);
 		durationView = (TextView) itemView
-				.findViewById(R.id.ui_list_row_time);
-		artistView = (TextView) itemView.findViewById(R.id.ui_list_row_artist);
+				.findViewById(R.id.times);
+		artistView = (TextView) itemView.findViewById(R.id.artist);
 	}
 
 }

@@ -27,11 +27,10 @@ public final class TitleArtistAdapter extends BaseSongAdapter {
 	}
 
 	@Override
-	protected Object getItemAt(int position) {
+	protected Object getItem(int position) {
 		return this.titles[position];
 	}
 
-	@Override
 	public boolean updateData(ArrayList<?> data) {
 		boolean result = false;
 
@@ -70,7 +69,7 @@ public final class TitleArtistAdapter extends BaseSongAdapter {
 		TitleArtistViewHolder holder;
 
 		holder = new TitleArtistViewHolder(this, LayoutInflater.from(context)
-				.inflate(R.layout.ui_list_content_two_liner, parent, false));
+				.inflate(R.layout.adapter_data_source_item, parent, false));
 		return holder;
 	}
 }

@@ -21,8 +21,8 @@ final class TitleArtistViewHolder extends RecyclerView.ViewHolder {
 		
 		this.adapter = adapter;
 		
-		titleView = (TextView) itemView.findViewById(R.id.ui_list_row_title_2);
+		titleView = (TextView) itemView.findViewById(R.id.name);
 		detailView = (TextView) itemView
-				.findViewById(R.id.ui_list_row_artist_2);
+				.findViewById(R.id.creator);
 	}
 }

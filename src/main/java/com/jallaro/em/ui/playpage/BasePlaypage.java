@@ -30,16 +30,16 @@ import com.jallaro.em.app.SdkVersions;
 import com.app.em.media.CoverArt;
 import com.app.em.media.MusicPlayer;
 import com.app.em.media.Song;
-import com.jallaro.em.media.library.MediaLibrary;
+import com.jallaro.em.media.library.SongLibrary;
 import com.jallaro.em.network.NetworkMonitor;
 import com.jallaro.em.network.NetworkTask;
 import com.jallaro.em.network.datasource.MediaDownloader;
-import com.jallaro.em.storage.StorageUtils;
 import com.jallaro.em.ui.dialog.SongInfoDialog;
-import com.jallaro.em.ui.list.PlaypageAdapter;
+import com.jallaro.em.ui.list.TabPagerAdapter;
 import com.jallaro.em.ui.theme.ThemedDialogBuilder;
 import com.jallaro.em.ui.view.AdvancedMusicController;
-import com.jallaro.style.ViewStyler;
+import com.jallaro.player.cleanup.FileUtils;
+import com.jallaro.colormask.ViewTinter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -83,12 +83,12 @@ public abstract  class BasePlaypage extends AppCompatActivity {
     switch (item.getItemId()) {
       case 2131493188: {
         String artist = MusicPlayer.getInstance().getCurrentSong().getArtist();
-        com.google.android.material.R.O(playpage, artist, com.google.android.material.R.O(MediaLibrary.getInstance().getSongs(), artist), null);
+        com.google.android.material.R.O(playpage, artist, com.google.android.material.R.O(SongLibrary.getInstance().getSongs(), artist), null);
         break;
       }
       case 2131493189: {
         String album = MusicPlayer.getInstance().getCurrentSong().getAlbum();
-        com.google.android.material.R.O(playpage, album, com.google.android.material.R.ο(MediaLibrary.getInstance().getSongs(), album), null);
+        com.google.android.material.R.O(playpage, album, com.google.android.material.R.ο(SongLibrary.getInstance().getSongs(), album), null);
         break;
       }
       case 2131493190:
@@ -100,9 +100,9 @@ public abstract  class BasePlaypage extends AppCompatActivity {
       case 2131493192: {
         ThemedDialogBuilder builder = new ThemedDialogBuilder(playpage);
         builder.setTitle(2131624061);
-        builder.setPositiveButton(2131624062, new SyncPositiveClickListener(playpage));
-        builder.setNegativeButton(2131624063, new SyncNegativeClickListener(playpage));
-        builder.setNeutralButton(com.google.android.material.R.string.com_cancel, null);
+        builder.setPositiveButton(2131624062, new DismissClickListener(playpage));
+        builder.setNegativeButton(2131624063, new CancelClickListener(playpage));
+        builder.setNeutralButton(R.string.dialog_no, null);
         builder.show();
         break;
       }
@@ -140,20 +140,20 @@ public abstract  class BasePlaypage extends AppCompatActivity {
    */
   static void startSync(BasePlaypage playpage, boolean force) {
     if (MediaDownloader.isSyncAllowed()) {
-      if (NetworkMonitor.getInstance().getNetworkState() == 6) {
+      if (NetworkMonitor.getInstance().getState() == 6) {
         Toast.makeText(playpage, 2131624206, Toast.LENGTH_SHORT).show();
       } else {
         View progressView = LayoutInflater.from(playpage).inflate(2130968643, null);
         ((TextView) progressView.findViewById(2131493020)).setText(2131624045);
         ThemedDialogBuilder builder = new ThemedDialogBuilder(playpage);
         if (SdkVersions.isSdkBelow(21)) {
-          ViewStyler styler = builder.getStyler();
-          styler.addViewClass(ProgressBar.class);
+          ViewTinter styler = builder.getTheme();
+          styler.exclude(ProgressBar.class);
         }
-        builder.setTitle(com.google.android.material.R.string.dialog_title_confirm_delete);
+        builder.setTitle(R.string.dialog_hint);
         builder.setView(progressView);
         builder.setCancelable(false);
-        playpage.progressDialog = builder.createDialog();
+        playpage.progressDialog = builder.createThemed();
         playpage.progressDialog.show();
         // The song is captured before the tasks start, so reloadCover can tell whether the player
         // has moved on.
@@ -161,15 +161,13 @@ public abstract  class BasePlaypage extends AppCompatActivity {
         playpage.playerManager.setCoverSong(playpage.currentSong);
         // This listens for the action onSyncStepDone sends. Through the override below, the
         // registration is local.
-        playpage.registerReceiver(new SyncFinishedReceiver(playpage), new IntentFilter("em.action.sync"));
+        playpage.registerReceiver(new ClosePlayerReceiver(playpage), new IntentFilter("em.action.sync"));
         LyricSyncTask lyricTask = new LyricSyncTask(playpage, force);
-        // These policy fields are static and shared by every NetworkTask, so each sync path sets
-        // them before submitting its task.
-        NetworkTask.networkPolicy = 1;
-        NetworkTask.offlinePolicy = 2;
-        CoverSyncTask coverTask = new CoverSyncTask(playpage, force);
-        NetworkTask.networkPolicy = 1;
-        NetworkTask.offlinePolicy = 2;
+        lyricTask.networkPolicy = 1;
+        lyricTask.offlinePolicy = 2;
+        PlayerSwitchTask coverTask = new PlayerSwitchTask(playpage, force);
+        coverTask.networkPolicy = 1;
+        coverTask.offlinePolicy = 2;
         NetworkMonitor monitor = NetworkMonitor.getInstance();
         monitor.submitTask(coverTask);
         monitor.submitTask(lyricTask);
@@ -190,8 +188,8 @@ public abstract  class BasePlaypage extends AppCompatActivity {
     PlaypageHandler handler = new PlaypageHandler(this);
     ReadyTask task = new ReadyTask(this, handler);
     // Whether the network may be used follows the AUTO_SYNC_COVER setting.
-    NetworkTask.networkPolicy = AppSettings.Keys.AUTO_SYNC_COVER;
-    NetworkTask.offlinePolicy = 2;
+    task.networkPolicy = AppSettings.Keys.AUTO_SYNC_COVER;
+    task.offlinePolicy = 2;
     NetworkMonitor.getInstance().submitTask(task);
   }
 
@@ -201,12 +199,12 @@ public abstract  class BasePlaypage extends AppCompatActivity {
    */
   final void exitTransition() {
     if (!fromMain) {
-      overridePendingTransition(com.google.android.material.R.anim.slide_out_up, 2131034133);
-    } else {
-      overridePendingTransition(com.google.android.material.R.anim.slide_out_up, com.google.android.material.R.anim.scale_out_right);
+      overridePendingTransition(R.anim.slide_out_up, 2131034133);
       if (showMainOnStart) {
         sendBroadcast(new Intent("em.playpage.onMainStart"));
       }
+    } else {
+      overridePendingTransition(R.anim.slide_out_up, R.anim.scale_out_right);
     }
   }
 
@@ -223,15 +221,15 @@ public abstract  class BasePlaypage extends AppCompatActivity {
     // With blockSync the marker is created if absent, and without it an existing marker is
     // removed. The lyric file is deleted in both cases.
     playpage.currentSong = MusicPlayer.getInstance().getCurrentSong();
-    File marker = new File(StorageUtils.rootDir + "/Lyrics/" + playpage.currentSong.getId() + ".dns");
+    File marker = new File(FileUtils.rootDir + "/Lyrics/" + playpage.currentSong.getId() + ".dns");
     if (marker.exists()) {
       if (!blockSync) {
         marker.delete();
       }
     } else if (blockSync) {
-      StorageUtils.writeText(marker.getPath(), "false");
+      FileUtils.writeTextIfAbsent(marker.getPath(), "false");
     }
-    File lyricFile = new File(StorageUtils.rootDir + "/Lyrics/" + playpage.currentSong.getId() + ".lrc");
+    File lyricFile = new File(FileUtils.rootDir + "/Lyrics/" + playpage.currentSong.getId() + ".lrc");
     if (lyricFile.exists()) {
       lyricFile.delete();
     }
@@ -268,7 +266,7 @@ public abstract  class BasePlaypage extends AppCompatActivity {
    */
   static void reloadCover(BasePlaypage playpage, boolean success) {
     if (MusicPlayer.getInstance().getCurrentSong().getId().intValue() == playpage.currentSong.getId().intValue()) {
-      playpage.registerReceiver(new CoverRefreshReceiver(playpage, success), new IntentFilter("em.coverprovider.coverRefresh"));
+      playpage.registerReceiver(new PlaybackResumeReceiver(playpage, success), new IntentFilter("em.coverprovider.coverRefresh"));
       CoverArt.getInstance().loadCover(playpage.currentSong, true);
     }
   }
@@ -279,10 +277,10 @@ public abstract  class BasePlaypage extends AppCompatActivity {
    */
   final void showDeleteConfirm(boolean refresh) {
     ThemedDialogBuilder builder = new ThemedDialogBuilder(this);
-    builder.setTitle(com.google.android.material.R.string.dialog_title_confirm_delete);
-    builder.setMessage(com.google.android.material.R.string.dialog_msg_confirm_delete);
-    builder.setPositiveButton(com.google.android.material.R.string.com_cancel, null);
-    builder.setNegativeButton(com.google.android.material.R.string.com_delete, new ConfirmClickListener(this, refresh));
+    builder.setTitle(R.string.dialog_hint);
+    builder.setMessage(R.string.dialog_clear_cover_or_lyric);
+    builder.setPositiveButton(R.string.dialog_no, null);
+    builder.setNegativeButton(R.string.dialog_delete, new ConfirmClickListener(this, refresh));
     builder.show();
   }
 
@@ -301,16 +299,16 @@ public abstract  class BasePlaypage extends AppCompatActivity {
     playpage.currentSong = MusicPlayer.getInstance().getCurrentSong();
     // Same marker rules as resetLyric. Both the local and the network copy of the cover are
     // removed.
-    File marker = new File(StorageUtils.rootDir + "/Covers/" + playpage.currentSong.getId() + ".dns");
+    File marker = new File(FileUtils.rootDir + "/Covers/" + playpage.currentSong.getId() + ".dns");
     if (marker.exists()) {
       if (!blockSync) {
         marker.delete();
       }
     } else if (blockSync) {
-      StorageUtils.writeText(marker.getPath(), "false");
+      FileUtils.writeTextIfAbsent(marker.getPath(), "false");
     }
-    File coverFile = new File(StorageUtils.rootDir + "/Covers/" + playpage.currentSong.getId() + ".png");
-    File networkCoverFile = new File(StorageUtils.rootDir + "/Covers/Network/" + playpage.currentSong.getId() + ".png");
+    File coverFile = new File(FileUtils.rootDir + "/Covers/" + playpage.currentSong.getId() + ".png");
+    File networkCoverFile = new File(FileUtils.rootDir + "/Covers/Network/" + playpage.currentSong.getId() + ".png");
     if (coverFile.exists()) {
       coverFile.delete();
     }
@@ -382,22 +380,22 @@ public abstract  class BasePlaypage extends AppCompatActivity {
     // animation, and 1 also sets showMainOnStart.
     int entryAnimation = getIntent().getIntExtra("appear", 0);
     if (entryAnimation != 2) {
-      overridePendingTransition(com.google.android.material.R.anim.slide_in_up, com.google.android.material.R.anim.slide_out_down);
+      overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_down);
       if (entryAnimation == 1) {
         showMainOnStart = true;
       }
     } else {
       fromMain = true;
-      overridePendingTransition(com.google.android.material.R.anim.scale_in_left, com.google.android.material.R.anim.slide_out_down);
+      overridePendingTransition(R.anim.scale_in_left, R.anim.slide_out_down);
     }
-    pager = findViewById(com.google.android.material.R.id.playpage_pager);
-    musicController = findViewById(com.google.android.material.R.id.player_controller);
-    bottomBar = findViewById(com.google.android.material.R.id.bottom_bar);
-    titleView = findViewById(com.google.android.material.R.id.song_title);
-    artistView = findViewById(com.google.android.material.R.id.song_artist);
-    coverImage = findViewById(com.google.android.material.R.id.song_cover);
-    miniCoverImage = findViewById(com.google.android.material.R.id.mini_cover);
-    headerView = findViewById(com.google.android.material.R.id.playpage_header);
+    pager = findViewById(R.id.pager);
+    musicController = findViewById(R.id.amc);
+    bottomBar = findViewById(R.id.bottomBar);
+    titleView = findViewById(R.id.title);
+    artistView = findViewById(R.id.subtitle);
+    coverImage = findViewById(R.id.close);
+    miniCoverImage = findViewById(R.id.openMenu);
+    headerView = findViewById(R.id.topColor);
     ViewGroup.LayoutParams headerParams = headerView.getLayoutParams();
     // The header grows by 25 dp rounded up to whole pixels; at density 2.75 that is 68.75, giving
     // 69 px.
@@ -414,7 +412,7 @@ public abstract  class BasePlaypage extends AppCompatActivity {
     ArrayList<Fragment> fragments = new ArrayList<>();
     fragments.add(firstFragment);
     fragments.add(secondFragment);
-    PlaypageAdapter adapter = new PlaypageAdapter(fragments, new String[2], getSupportFragmentManager());
+    TabPagerAdapter adapter = new TabPagerAdapter(fragments, new String[2], getSupportFragmentManager());
     pager.setAdapter(adapter);
     pager.setOnPageChangeListener(new PageChangeListener(this));
   }
@@ -462,11 +460,11 @@ public abstract  class BasePlaypage extends AppCompatActivity {
 
   public void openMenu(View view) {
     PopupMenu menu = new PopupMenu(this, view);
-    menu.inflate(com.google.android.material.R.menu.playpage);
+    menu.inflate(R.menu.play_page_menu);
     if (!MediaDownloader.isSyncAllowed()) {
-      menu.getMenu().findItem(com.google.android.material.R.id.sync_now).setVisible(false);
-      menu.getMenu().findItem(com.google.android.material.R.id.playpage_del_media).setVisible(false);
-      menu.getMenu().findItem(com.google.android.material.R.id.playpage_del_mediadata).setVisible(false);
+      menu.getMenu().findItem(R.id.menu_sync_msg).setVisible(false);
+      menu.getMenu().findItem(R.id.menu_clear_cover).setVisible(false);
+      menu.getMenu().findItem(R.id.menu_clear_lyric).setVisible(false);
     }
     menu.setOnMenuItemClickListener(new PopupMenuClickListener(this));
     menu.show();

@@ -11,7 +11,7 @@ final class CancelClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        // Cancel sets playback back to enabled.
-        BasePlaypage.setPlaybackEnabled(playPage, true);
+        // Exact match: sync with the force flag set.
+        BasePlaypage.startSync(playPage, true);
     }
 }

@@ -11,7 +11,7 @@ import com.jallaro.em.ui.playpage.lyric.MiniLyricFragment;
 public class ClassicActivity extends BasePlaypage {
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    layoutRes = com.google.android.material.R.layout.activity_playpage_classic;
+    layoutRes = R.layout.ui_playpage_cls;
     firstFragment = new MiniLyricFragment();
     secondFragment = new LyricFragment();
     super.onCreate(savedInstanceState);

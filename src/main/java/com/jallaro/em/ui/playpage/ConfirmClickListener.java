@@ -13,13 +13,14 @@ final class ConfirmClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        // In restoreMode the click turns both syncing and refreshing on. Otherwise it calls
-        // showDeleteConfirm(true).
+        // restoreMode clears the lyric, otherwise the cover; either is blocked from re-syncing and
+        // reloaded.
         if (restoreMode) {
-            BasePlaypage.setSyncing(playPage, true);
-            BasePlaypage.setRefreshing(playPage, true);
+            BasePlaypage.resetLyric(playPage, true);
+            BasePlaypage.refreshLyric(playPage, true);
         } else {
-            playPage.showDeleteConfirm(true);
+            BasePlaypage.resetCover(playPage, true);
+            BasePlaypage.reloadCover(playPage, true);
         }
     }
 }

@@ -11,7 +11,7 @@ final class DismissClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        // Dismiss sets playback to disabled, and CancelClickListener sets it back to enabled.
-        BasePlaypage.setPlaybackEnabled(playPage, false);
+        // Routine match: sync without the force flag; CancelClickListener syncs with it.
+        BasePlaypage.startSync(playPage, false);
     }
 }

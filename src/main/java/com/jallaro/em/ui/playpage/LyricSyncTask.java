@@ -3,7 +3,7 @@ package com.jallaro.em.ui.playpage;
 import com.jallaro.em.network.NetworkTask;
 import com.jallaro.em.network.datasource.MediaDownloader;
 
-final class LyricSyncTask implements NetworkTask {
+final class LyricSyncTask extends NetworkTask {
     private final BasePlaypage playPage;
     private final boolean autoPlay;
 
@@ -20,7 +20,7 @@ final class LyricSyncTask implements NetworkTask {
     public final void execute() {
         // The syncing flag is cleared before the lyric download starts. TrackSwitchCallback runs
         // when the download completes.
-        BasePlaypage.setSyncing(playPage, false);
+        BasePlaypage.resetLyric(playPage, false);
         MediaDownloader.downloadLyrics(playPage.currentSong, autoPlay, new TrackSwitchCallback(this));
     }
 }

@@ -16,7 +16,7 @@ public class NewActivity extends BasePlaypage {
     public void onCreate(Bundle savedInstanceState) {
         // These are assigned before super.onCreate so they are already set when the base onCreate
         // runs.
-        layoutRes = R.layout.activity_main2;
+        layoutRes = R.layout.ui_playpage;
         firstFragment = new MiniPlayerFragment();
         secondFragment = new LyricFragment();
         super.onCreate(savedInstanceState);
@@ -61,7 +61,7 @@ public class NewActivity extends BasePlaypage {
         accentColor = buttonColor;
         com.google.android.material.R tinter = new com.google.android.material.R(buttonColor);
         tinter.O(coverImage);
-        tinter.O(subtitleView);
+        tinter.O(miniCoverImage);
         // The gradient goes from the gradient start color to 0, which as an ARGB int is fully
         // transparent.
         int[] gradientColors = new int[]{playerManager.getGradientStart(), 0};

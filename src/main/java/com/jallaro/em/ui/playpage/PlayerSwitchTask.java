@@ -4,10 +4,10 @@ import com.jallaro.em.network.NetworkTask;
 import com.jallaro.em.network.datasource.MediaDownloader;
 
 /**
- * Calls showDeleteConfirm(false), then downloads the current song's cover. SwitchDoneCallback
+ * Resets the cover with resetCover(false), then downloads the current song's cover. SwitchDoneCallback
  * handles completion.
  */
-final class PlayerSwitchTask implements NetworkTask {
+final class PlayerSwitchTask extends NetworkTask {
     private final BasePlaypage playPage;
     private final boolean autoPlay;
 
@@ -25,7 +25,7 @@ final class PlayerSwitchTask implements NetworkTask {
 
     @Override
     public final void execute() {
-        playPage.showDeleteConfirm(false);
+        BasePlaypage.resetCover(playPage, false);
         MediaDownloader.downloadCover(playPage.currentSong, autoPlay, new SwitchDoneCallback(this));
     }
 }

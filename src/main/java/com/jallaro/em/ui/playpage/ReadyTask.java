@@ -5,7 +5,7 @@ import android.os.Handler;
 import com.jallaro.em.network.NetworkTask;
 import com.jallaro.em.network.datasource.MediaDownloader;
 
-final class ReadyTask implements NetworkTask {
+final class ReadyTask extends NetworkTask {
     private final BasePlaypage playPage;
     private final Handler handler;
 
@@ -20,10 +20,10 @@ final class ReadyTask implements NetworkTask {
 
     @Override
     public final void execute() {
-        // The steps run in order: showDeleteConfirm(false), prepare the player for the current
+        // The steps run in order: resetCover(false), prepare the player for the current
         // song, then download the cover with autoPlay false. ReadyCallback continues after the
         // download.
-        playPage.showDeleteConfirm(false);
+        BasePlaypage.resetCover(playPage, false);
         playPage.playerManager.prepare(playPage.currentSong);
         MediaDownloader.downloadCover(playPage.currentSong, false, new ReadyCallback(this, handler));
     }

@@ -12,8 +12,8 @@ final class SwitchDoneCallback implements CompletionCallback {
     @Override
     public final void onComplete() {
         // Runs when the cover download completes. It sets pendingSync before calling
-        // requestCoverSync.
+        // onSyncStepDone.
         PlayerSwitchTask.getPlayPage(playPage).pendingSync = true;
-        PlayerSwitchTask.getPlayPage(playPage).requestCoverSync();
+        BasePlaypage.onSyncStepDone(PlayerSwitchTask.getPlayPage(playPage));
     }
 }

@@ -12,8 +12,8 @@ final class TrackSwitchCallback implements CompletionCallback {
     @Override
     public final void onComplete() {
         // Runs when the lyric download completes. It sets syncRequested before calling
-        // requestCoverSync.
+        // onSyncStepDone.
         LyricSyncTask.getPlayPage(playPage).syncRequested = true;
-        LyricSyncTask.getPlayPage(playPage).requestCoverSync();
+        BasePlaypage.onSyncStepDone(LyricSyncTask.getPlayPage(playPage));
     }
 }

@@ -23,22 +23,22 @@ final class ThemeDialogClickListener implements DialogInterface.OnClickListener 
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        View view = LayoutInflater.from(context).inflate(R.layout.dialog_input_theme, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_input_theme_color, null);
 
-        EditText input = (EditText) view.findViewById(R.id.theme_input_custom);
-        Switch qrSwitch = (Switch) view.findViewById(R.id.check_qr);
-        Switch darkSwitch = (Switch) view.findViewById(R.id.check_black_qr);
+        EditText input = (EditText) view.findViewById(R.id.theme);
+        Switch qrSwitch = (Switch) view.findViewById(R.id.enabled);
+        Switch darkSwitch = (Switch) view.findViewById(R.id.color);
 
         // The dark switch is shown only while the QR switch is checked; its starting visibility
         // comes from the layout.
         qrSwitch.setOnCheckedChangeListener(new SwitchVisibilityListener(darkSwitch));
 
         ThemedDialogBuilder builder = new ThemedDialogBuilder(context);
-        builder.setTitle(R.string.theme_custom);
+        builder.setTitle(R.string.dialog_edit_color);
         builder.setView(view);
         // Apply parses and applies the typed color; cancel discards it.
-        builder.setPositiveButton(R.string.apply, new ColorInputListener(input, qrSwitch, darkSwitch));
-        builder.setNegativeButton(R.string.cancel, null);
+        builder.setPositiveButton(R.string.dialog_yes, new ColorInputListener(input, qrSwitch, darkSwitch));
+        builder.setNegativeButton(R.string.dialog_no, null);
         builder.show();
     }
 }

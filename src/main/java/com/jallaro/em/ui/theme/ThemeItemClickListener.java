@@ -14,7 +14,7 @@ final class ThemeItemClickListener implements SortModeCallback {
     }
 
     @Override
-    public final void onItemSelected(int position) {
+    public final void onItemClick(int position) {
         dialog.dismiss();
         MainActivity.recreatePending = true;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.em.R;
 import com.jallaro.player.cleanup.FileUtils;
-import com.jallaro.em.ui.list.ThemeColorAdapter;
+import com.jallaro.em.ui.list.ColorAdapter;
 
 /**
  * Theme grid dialog built from the asset themes.txt on each show.
@@ -43,18 +43,18 @@ public final class ThemePicker {
             themeNames[i] = parts[2];
         }
 
-        View view = LayoutInflater.from(context).inflate(R.layout.dialog_list_theme, null);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view_theme);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_theme_chooser, null);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview);
 
         ThemedDialogBuilder builder = new ThemedDialogBuilder(context);
-        builder.setTitle(R.string.theme);
+        builder.setTitle(R.string.dialog_choose_theme);
         builder.setView(view);
-        builder.setPositiveButton(R.string.close, null);
-        builder.setNeutralButton(R.string.theme_more, new ThemeDialogClickListener(context));
+        builder.setPositiveButton(R.string.dialog_close, null);
+        builder.setNeutralButton(R.string.dialog_custom, new ThemeDialogClickListener(context));
 
         AlertDialog dialog = builder.show();
 
-        ThemeColorAdapter adapter = new ThemeColorAdapter(context, themeIds, themeNames);
+        ColorAdapter adapter = new ColorAdapter(context, themeIds, themeNames);
         adapter.setOnItemClickListener(new ThemeItemClickListener(dialog));
 
         // Themes are laid out in three columns.

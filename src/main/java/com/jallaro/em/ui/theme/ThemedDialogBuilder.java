@@ -8,7 +8,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.jallaro.colormask.ColorSettings;
 import com.jallaro.colormask.DialogColorizer;
 import com.jallaro.colormask.ViewTinter;
-import com.app.em.R;
 
 /**
  * AlertDialog builder that tints content views, and colors the dialog once it is shown or created.
@@ -32,7 +31,7 @@ public final class ThemedDialogBuilder extends AlertDialog.Builder {
     }
 
     public final void setLayoutRes(int layoutRes) {
-        setView(themeHelper.inflate(R.layout.dialog_color));
+        setView(themeHelper.inflate(layoutRes));
     }
 
     @Override

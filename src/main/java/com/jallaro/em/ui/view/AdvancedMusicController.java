@@ -26,14 +26,14 @@ import com.jallaro.em.app.SdkVersions;
 import com.app.em.media.MusicPlayer;
 import com.app.em.media.OnlineSong;
 import com.app.em.media.Song;
-import com.jallaro.em.media.store.list.ListManager;
-import com.jallaro.em.media.store.list.SongList;
+import com.jallaro.em.media.playlist.PlaylistItem;
+import com.jallaro.em.media.playlist.PlaylistManager;
 import com.jallaro.em.media.vision.AbsMusicController;
-import com.jallaro.em.ui.adapter.SongListAdapter;
-import com.jallaro.em.ui.library.helper.FavoriteHelper;
+import com.jallaro.em.resource.AppResources;
+import com.jallaro.em.ui.dialogs.actions.SongMenus;
+import com.jallaro.em.ui.list.QueueAdapter;
 import com.jallaro.em.ui.theme.ThemeManager;
 import com.jallaro.em.ui.theme.ThemedDialogBuilder;
-import com.jallaro.em.util.DisplayUtils;
 
 import java.util.ArrayList;
 
@@ -144,13 +144,13 @@ public class AdvancedMusicController
             ThemedDialogBuilder builder = new ThemedDialogBuilder(controller.context2);
             builder.setTitle(2131624040);
             builder.setAdapter(new ArrayAdapter<>(controller.context2, android.R.layout.simple_list_item_1, items),
-                    new OptionDialogListener(controller, items));
+                    new PlaybackSpeedListener(controller, items));
             // A null listener means the button only dismisses the dialog.
             builder.setPositiveButton(2131624024, null);
             AlertDialog dialog = builder.show();
             // show() has already built the dialog, so its list view exists. The cast assumes the
             // list sits in a FrameLayout.
-            int margin = (int) DisplayUtils.dpToPx(10);
+            int margin = (int) AppResources.dpToPx(10);
             ((FrameLayout.LayoutParams) dialog.getListView().getLayoutParams()).setMargins(margin, margin, margin, margin);
         }
     }
@@ -164,9 +164,9 @@ public class AdvancedMusicController
         builder.setTitle(2131624035);
         builder.setView(view);
         AlertDialog dialog = builder.show();
-        SongListAdapter adapter = new SongListAdapter(controller.context2,
+        QueueAdapter adapter = new QueueAdapter(controller.context2,
                 MusicPlayer.getInstance().getPlaylist().getSongs());
-        adapter.setOnItemClickListener(new PlaylistItemListener(controller, dialog));
+        adapter.setOnItemClickListener(new ControllerDialogCallback(controller, dialog));
         recyclerView.setAdapter(adapter);
         // Scrolls so the current playlist index is in view.
         recyclerView.scrollToPosition(controller.player2.getCurrentIndex());
@@ -232,7 +232,7 @@ public class AdvancedMusicController
             if (controller.favorited) {
                 // Assumes the id is an Integer. Any other type makes the cast throw.
                 int id = (Integer) song.getId();
-                SongList favorites = ListManager.getInstance().getFavorites();
+                PlaylistItem favorites = PlaylistManager.getInstance().getItems(true).get(0);
                 ArrayList list = favorites.getSongs();
                 // Each matching entry is removed and the list is written back. favorited turns
                 // false only when a match is found.
@@ -244,10 +244,10 @@ public class AdvancedMusicController
                     }
                 }
             } else {
-                // Adding goes through FavoriteHelper with a one-item list.
+                // Adding goes through SongMenus.addToMusicList with a one-item list.
                 ArrayList<Song> list = new ArrayList<>();
                 list.add(song);
-                FavoriteHelper.addToFavorites(list);
+                SongMenus.addToMusicList(list);
                 controller.favorited = true;
             }
             controller.updateFavoriteIcon();

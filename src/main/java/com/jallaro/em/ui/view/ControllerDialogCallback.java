@@ -5,7 +5,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.jallaro.em.ui.list.SortModeCallback;
 
 /**
- * 对话框选项回调，将选中的值交给控制器的播放器后关闭对话框
+ * 对话框选项回调，播放选中的歌曲后关闭对话框
  */
 final class ControllerDialogCallback implements SortModeCallback {
     private final AdvancedMusicController controller;
@@ -18,10 +18,8 @@ final class ControllerDialogCallback implements SortModeCallback {
     }
 
     @Override
-    public final void onSelected(int menuItemId) {
-        // The menu item id is passed straight through as the play mode, so the dialog's item ids
-        // must be valid play-mode values.
-        this.controller.player2.setPlayMode(menuItemId);
+    public final void onItemClick(int position) {
+        this.controller.player2.playAt(position);
         this.dialog.dismiss();
     }
 }

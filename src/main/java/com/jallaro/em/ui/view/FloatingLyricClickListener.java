@@ -3,7 +3,7 @@ package com.jallaro.em.ui.view;
 import android.view.View;
 
 /**
- * Changes the floating lyric text color, then restarts the hide timer so the controls stay up
+ * Shrinks the floating lyric text, then restarts the hide timer so the controls stay up
  * while the user taps them.
  */
 final class FloatingLyricClickListener implements View.OnClickListener {
@@ -16,8 +16,8 @@ final class FloatingLyricClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        FloatingLyricView.updateTextColor(view);
-        FloatingLyricView.resetHideTimer(view);
+        FloatingLyricView.decreaseTextSize(view);
+        FloatingLyricView.restartHideTimer(view);
     }
 
 }

@@ -3,7 +3,7 @@ package com.jallaro.em.ui.view;
 import android.view.View;
 
 /**
- * Changes the text size, then restarts the hide timer.
+ * Changes the text color, then restarts the hide timer.
  */
 final class FloatingLyricSwipeListener implements View.OnClickListener {
 
@@ -15,8 +15,8 @@ final class FloatingLyricSwipeListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        FloatingLyricView.changeTextSize(view);
-        FloatingLyricView.resetHideTimer(view);
+        FloatingLyricView.cycleTextColor(view);
+        FloatingLyricView.restartHideTimer(view);
     }
 
 }

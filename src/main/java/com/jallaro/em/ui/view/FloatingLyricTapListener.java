@@ -3,7 +3,7 @@ package com.jallaro.em.ui.view;
 import android.view.View;
 
 /**
- * Any tap on the floating lyric view reruns init.
+ * A tap on the lock button locks the view through init().
  */
 final class FloatingLyricTapListener implements View.OnClickListener {
 

@@ -3,7 +3,7 @@ package com.jallaro.em.ui.view;
 import android.view.View;
 
 /**
- * Toggles the lock, then restarts the hide timer.
+ * Enlarges the text, then restarts the hide timer.
  */
 final class FloatingLyricToggleListener implements View.OnClickListener {
 
@@ -15,8 +15,8 @@ final class FloatingLyricToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        FloatingLyricView.toggleLock(view);
-        FloatingLyricView.resetHideTimer(view);
+        FloatingLyricView.increaseTextSize(view);
+        FloatingLyricView.restartHideTimer(view);
     }
 
 }

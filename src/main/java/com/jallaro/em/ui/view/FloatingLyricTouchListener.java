@@ -14,7 +14,7 @@ final class FloatingLyricTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         // Always consumes the event, so no click listeners on this view fire.
-        FloatingLyricView.handleTouch(view, event);
+        FloatingLyricView.handleTouchEvent(view, event);
         return true;
     }
 

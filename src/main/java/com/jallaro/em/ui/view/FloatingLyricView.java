@@ -116,7 +116,7 @@ public class FloatingLyricView extends AbsLyricView {
                     view.hideTimer = null;
                 }
                 view.hideTimer = new Timer();
-                view.hideTimer.schedule(new HideBarTask(view), 4000L);
+                view.hideTimer.schedule(new FloatingLyricHideTask(view), 4000L);
                 view.showBackground = true;
                 view.controlsLayout.setVisibility(0);
                 // -1 is opaque white while the backdrop is shown.
@@ -245,7 +245,7 @@ public class FloatingLyricView extends AbsLyricView {
             view.hideTimer = null;
         }
         view.hideTimer = new Timer();
-        view.hideTimer.schedule(new HideBarTask(view), 4000L);
+        view.hideTimer.schedule(new FloatingLyricHideTask(view), 4000L);
     }
 
     static void increaseTextSize(FloatingLyricView view) {
@@ -293,8 +293,7 @@ public class FloatingLyricView extends AbsLyricView {
      * The window and receiver are added only once. The receiver uses the application context,
      * matching the unregister call.
      */
-    @Override
-    public final void register() {
+    public final void show() {
         super.register();
         if (!attached) {
             CustomApp.getContext().registerReceiver(hideBarReceiver, hideBarFilter);
@@ -321,8 +320,7 @@ public class FloatingLyricView extends AbsLyricView {
         }
     }
 
-    @Override
-    public final void unregister() {
+    public final void hide() {
         super.unregister();
         if (attached) {
             CustomApp.getContext().unregisterReceiver(hideBarReceiver);

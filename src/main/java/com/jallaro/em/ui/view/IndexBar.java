@@ -92,7 +92,7 @@ public class IndexBar extends LinearLayout {
         // restarts the full 500 ms delay.
         cancelTimer();
         this.timer = new Timer();
-        this.timer.schedule(new IndexBarHideTask(this), 500);
+        this.timer.schedule(new IndexBarTask(this), 500);
     }
 
     /**
@@ -210,7 +210,7 @@ public class IndexBar extends LinearLayout {
         l.bottomMargin = (int) AppResources.dpToPx(45);
 
         //创建广播接收器
-        this.receiver = new IndexBarReceiver(this);
+        this.receiver = new IndexBarHideReceiver(this);
 
         //应用广播过滤器
         IntentFilter filter = new IntentFilter(this.handlerAction);

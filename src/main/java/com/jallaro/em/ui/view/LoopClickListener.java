@@ -3,7 +3,7 @@ package com.jallaro.em.ui.view;
 import android.view.View;
 
 /**
- * Forwards a click to toggleLoop() on the controller.
+ * Forwards a click to toggleFavorite(controller).
  */
 final class LoopClickListener implements View.OnClickListener
 {
@@ -17,6 +17,6 @@ final class LoopClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        controller.toggleLoop();
+        AdvancedMusicController.toggleFavorite(controller);
     }
 }

@@ -52,7 +52,7 @@ final class LyricAdapter extends RecyclerView.Adapter {
         this.highlightColor = Color.parseColor("#FF000000");
 
         //初始化超时监听器
-        this.timeRunOutReceiver = new LyricTimeoutReceiver(this);
+        this.timeRunOutReceiver = new LyricRefreshReceiver(this);
         IntentFilter filter = new IntentFilter(this.timeRunOutAction);
         // This receives the timeout broadcast that LyricTimeoutTask sends after showOverlay.
         this.lyricView.getContext().registerReceiver(this.timeRunOutReceiver, filter);
@@ -100,7 +100,7 @@ final class LyricAdapter extends RecyclerView.Adapter {
         // Only one resume task is pending at a time; each call restarts the 1500 ms delay.
         cancelResetTimer();
         this.resetTimer = new Timer();
-        this.resetTimer.schedule(new LyricResumeTask(this), 1500);
+        this.resetTimer.schedule(new LyricResetTask(this), 1500);
     }
 
     static LyricView getLyricView(LyricAdapter adapter) {
@@ -222,7 +222,7 @@ final class LyricAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(this.lyricView.getContext());
-        return new LyricViewHolder(this, inflater.inflate(R.layout.lyric_adapter_item, parent, false));
+        return new LyricViewHolder(this, inflater.inflate(R.layout.view_lyric_view_item, parent, false));
     }
 
     public final void highlightLine(int lineIndex) {

@@ -15,6 +15,6 @@ final class LyricClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LyricAdapter.togglePanel(this.panel);
+        this.panel.seekToSelectedLine();
     }
 }

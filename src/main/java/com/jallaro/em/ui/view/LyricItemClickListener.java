@@ -17,10 +17,10 @@ final class LyricItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // highlightItem runs before selectedIndex changes, so it still sees the previous
+        // showOverlay runs before seekIndex changes, so it still sees the previous
         // selection.
-        LyricAdapter.highlightItem(this.panel, view);
-        this.panel.selectedIndex = this.index;
+        this.panel.showOverlay(view);
+        this.panel.seekIndex = this.index;
     }
 
 }

@@ -17,7 +17,7 @@ final class LyricRefreshReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        this.adapter.refresh();
+        this.adapter.hideOverlay();
     }
 
 }

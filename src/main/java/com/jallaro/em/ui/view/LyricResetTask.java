@@ -15,6 +15,6 @@ final class LyricResetTask extends TimerTask {
 
     @Override
     public final void run() {
-        this.panel.userScrolling = false;
+        this.panel.suspended = false;
     }
 }

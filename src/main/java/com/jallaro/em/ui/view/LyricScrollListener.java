@@ -19,18 +19,18 @@ public final class LyricScrollListener extends RecyclerView.OnScrollListener {
         switch (state) {
             case RecyclerView.SCROLL_STATE_DRAGGING:
                 // User started dragging the list
-                this.panel.userScrolling = true;
+                this.panel.suspended = true;
                 // A pending reset would clear the flag in the middle of a drag, so it is cancelled
                 // here.
-                this.panel.cancelResetTask();
-                // A refresh that was deferred is applied once the user takes over.
-                if (this.panel.pendingRefresh) {
-                    this.panel.refresh();
+                this.panel.cancelResetTimer();
+                // An open seek overlay is hidden once the user takes over.
+                if (this.panel.overlayShown) {
+                    this.panel.hideOverlay();
                 }
                 break;
 
             case RecyclerView.SCROLL_STATE_IDLE:
-                LyricAdapter.onScrollIdle(this.panel);
+                this.panel.restartResetTimer();
                 break;
         }
     }

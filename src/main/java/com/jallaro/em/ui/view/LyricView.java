@@ -49,9 +49,9 @@ public class LyricView extends AbsLyricView {
     }
 
     private void initViews() {
-        LayoutInflater.from(getContext()).inflate(R.layout.nowplaying_lyric,this);
-        this.recyclerView = (RecyclerView) findViewById(R.id.musicPlayerLyric);
-        this.plainText = (TextView)findViewById(R.id.musicPlayerLyricPlain);
+        LayoutInflater.from(getContext()).inflate(R.layout.view_lyric_view_main,this);
+        this.recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        this.plainText = (TextView)findViewById(R.id.noLyric);
         this.layoutManager = new LyricLayoutManager(this,getContext());
         this.recyclerView.setLayoutManager(this.layoutManager);
         this.recyclerView.addOnScrollListener(this.scrollListener);
@@ -63,7 +63,7 @@ public class LyricView extends AbsLyricView {
      */
     static int getLyricOffset() {
         // The shared offset is exposed statically so the adapter can subtract it when seeking.
-        return AbsLyricView.lyricOffset;
+        return AbsLyricView.timeOffset;
     }
 
     /**

@@ -39,9 +39,9 @@ public class MiniLyricView extends AbsLyricView {
      */
     private void init() {
         //绑定布局文件
-        LayoutInflater.from(getContext()).inflate(R.layout.nowplaying_lyric_inline, this);
-        this.titleView = (TextView) findViewById(R.id.musicPlayerCurrentLyric);
-        this.subtitleView = (TextView) findViewById(R.id.musicPlayerCurrentLyricSecondary);
+        LayoutInflater.from(getContext()).inflate(R.layout.view_lyric_view_mini, this);
+        this.titleView = (TextView) findViewById(R.id.mainlyric);
+        this.subtitleView = (TextView) findViewById(R.id.translate);
     }
 
     /**
@@ -81,7 +81,7 @@ public class MiniLyricView extends AbsLyricView {
             onLine(-1, "...", "");
         } else {
             // Unsynced lyrics show the no_lyric string in place of a line.
-            onLine(-1, AppResources.getString(R.string.no_lyric), "");
+            onLine(-1, AppResources.getString(R.string.view_no_lyric), "");
         }
     }
 }

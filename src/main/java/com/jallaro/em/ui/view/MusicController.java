@@ -72,20 +72,20 @@ public class MusicController extends AbsMusicController {
      */
     private void findViews() {
         //加载视图组件
-        this.controlsContainer = (LinearLayout) findViewById(R.id.musicControllerContainer);
-        this.albumArt = (ImageView) findViewById(R.id.coverArt);
-        this.titleView = (TextView) findViewById(R.id.musicControllerSongTitle);
-        this.artistView = (TextView) findViewById(R.id.musicControllerSongArtist);
-        this.playPauseButton = (ImageView) findViewById(R.id.musicControllerPlayPauseButton);
-        this.openPlayPageButton = (ImageView) findViewById(R.id.musicControllerButton);
-        this.progressBar = (ProgressBarCompat) findViewById(R.id.musicControllerProgress);
+        this.controlsContainer = (LinearLayout) findViewById(R.id.body);
+        this.albumArt = (ImageView) findViewById(R.id.cover);
+        this.titleView = (TextView) findViewById(R.id.Title);
+        this.artistView = (TextView) findViewById(R.id.artist);
+        this.playPauseButton = (ImageView) findViewById(R.id.play);
+        this.openPlayPageButton = (ImageView) findViewById(R.id.page);
+        this.progressBar = (ProgressBarCompat) findViewById(R.id.pb);
         // The progress bar stays invisible until updateSong shows a non-null song.
         this.progressBar.setVisibility(View.INVISIBLE);
 
         //设置相应事件处理器监听器
-        this.playPauseButton.setOnClickListener(new PlayPauseClickListener(this));
-        this.openPlayPageButton.setOnClickListener(new OpenPlayPageClickListener(this));
-        SwipeHelper.setupSwipe(this.controlsContainer, new ControllerClickListener(this), new ControllerSwipeCallback(this), 0);
+        this.playPauseButton.setOnClickListener(new MusicPlaybackToggleListener(this));
+        this.openPlayPageButton.setOnClickListener(new OpenPlayPageListener(this));
+        SwipeHelper.setupSwipe(this.controlsContainer, new OpenPlayPageListener(this), new MusicSwipeListener(this), 0);
 
         //设置颜色
         new com.google.android.material.R(ThemeManager.themeColor).O(this.openPlayPageButton);
@@ -95,7 +95,7 @@ public class MusicController extends AbsMusicController {
      * 加载布局
      */
     private void init() {
-        LayoutInflater.from(this.context3).inflate(R.layout.music_controller, this);
+        LayoutInflater.from(this.context3).inflate(R.layout.view_music_control, this);
     }
 
     /**
@@ -145,7 +145,7 @@ public class MusicController extends AbsMusicController {
     final void togglePlayPause() {
         // Nothing happens until the player is ready. The icon is set here directly rather than
         // waiting for onPlayStateChanged.
-        if (isPlayerReady()) {
+        if (isReady()) {
             if (isPlaying()) {
                 pause();
                 updatePlayButton(0);
@@ -161,7 +161,7 @@ public class MusicController extends AbsMusicController {
      */
     final void openPlayPage() {
         // Readiness is taken from the MusicPlayer singleton's ready field, not from
-        // isPlayerReady().
+        // isReady().
         boolean ready = MusicPlayer.getInstance().ready;
         // Any exception thrown while starting the page or registering the receiver is caught and
         // ignored.
@@ -177,8 +177,8 @@ public class MusicController extends AbsMusicController {
                     intent.setClass(context, ClassicActivity.class);
                 }
                 context.startActivity(intent);
-                // A new PlayPageStartReceiver is registered on every successful open.
-                this.context3.registerReceiver(new PlayPageStartReceiver(this),
+                // A new MusicAnimationReceiver is registered on every successful open.
+                this.context3.registerReceiver(new MusicAnimationReceiver(this),
                         new IntentFilter("em.playpage.onMainStart"));
             }
         } catch (Exception e) {

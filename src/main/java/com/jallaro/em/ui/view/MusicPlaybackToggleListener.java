@@ -15,6 +15,6 @@ final class MusicPlaybackToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MusicController.togglePlayback(this.controller);
+        this.controller.togglePlayPause();
     }
 }

@@ -13,7 +13,7 @@ final class MusicSwipeListener implements SwipeListener {
 
     @Override
     public final void onSwipe() {
-        MusicController.openPlayPage(controller);
+        controller.openPlayPage();
     }
 
 }

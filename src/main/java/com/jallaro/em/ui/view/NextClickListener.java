@@ -2,14 +2,16 @@ package com.jallaro.em.ui.view;
 
 import android.view.View;
 
+import com.jallaro.em.media.vision.AbsMusicController;
+
 /**
  * Skips to the next track.
  */
 final class NextClickListener implements View.OnClickListener {
 
-    private final MusicController controller;
+    private final AbsMusicController controller;
 
-    NextClickListener(MusicController controller) {
+    NextClickListener(AbsMusicController controller) {
         this.controller = controller;
     }
 

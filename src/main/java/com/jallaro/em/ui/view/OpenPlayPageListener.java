@@ -15,6 +15,6 @@ final class OpenPlayPageListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MusicController.openPlayPage(this.controller);
+        this.controller.openPlayPage();
     }
 }

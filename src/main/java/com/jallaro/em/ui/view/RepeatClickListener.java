@@ -3,7 +3,7 @@ package com.jallaro.em.ui.view;
 import android.view.View;
 
 /**
- * Forwards a click to toggleRepeat() on the controller.
+ * Forwards a click to togglePlayback(controller).
  */
 final class RepeatClickListener implements View.OnClickListener
 {
@@ -17,6 +17,6 @@ final class RepeatClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        controller.toggleRepeat();
+        AdvancedMusicController.togglePlayback(controller);
     }
 }

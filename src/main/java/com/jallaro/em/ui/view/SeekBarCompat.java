@@ -12,7 +12,7 @@ import com.jallaro.em.resource.AppResources;
 
 /**
  * Horizontal progress bar in 0..max. It maps touch x to progress and reports changes to a
- * SeekBarDragListener.
+ * SeekBarListener.
  */
 public class SeekBarCompat extends AbsCustomView implements TintableView
 {
@@ -37,7 +37,7 @@ public class SeekBarCompat extends AbsCustomView implements TintableView
     private int thumbX = 0;
     private boolean dragging = false;
 
-    private SeekBarDragListener dragListener = null;
+    private SeekBarListener dragListener = null;
 
     public SeekBarCompat(Context context)
     {
@@ -174,7 +174,7 @@ public class SeekBarCompat extends AbsCustomView implements TintableView
         invalidate();
     }
 
-    public void setOnDragListener(SeekBarDragListener listener)
+    public void setOnDragListener(SeekBarListener listener)
     {
         this.dragListener = listener;
     }

@@ -3,7 +3,7 @@ package com.jallaro.em.ui.view;
 import android.view.View;
 
 /**
- * Forwards a click to toggleShuffle() on the controller.
+ * Forwards a click to showOptionDialog(controller).
  */
 final class ShuffleClickListener implements View.OnClickListener
 {
@@ -17,6 +17,6 @@ final class ShuffleClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        controller.toggleShuffle();
+        AdvancedMusicController.showOptionDialog(controller);
     }
 }

@@ -3,7 +3,7 @@ package com.jallaro.em.ui.view;
 import android.view.View;
 
 /**
- * Forwards a click to the controller's stop().
+ * Forwards a click to cyclePlayMode(controller).
  */
 final class StopClickListener implements View.OnClickListener
 {
@@ -17,6 +17,6 @@ final class StopClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        controller.stop();
+        AdvancedMusicController.cyclePlayMode(controller);
     }
 }

@@ -3,7 +3,7 @@ package com.jallaro.em.ui.view;
 import android.view.View;
 
 /**
- * Forwards a click to togglePlayback() on the controller.
+ * Forwards a click to showPlaylistDialog(controller).
  */
 final class ToggleClickListener implements View.OnClickListener
 {
@@ -17,6 +17,6 @@ final class ToggleClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        controller.togglePlayback();
+        AdvancedMusicController.showPlaylistDialog(controller);
     }
 }

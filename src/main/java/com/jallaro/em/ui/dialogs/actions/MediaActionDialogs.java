@@ -31,26 +31,26 @@ public final class MediaActionDialogs {
 			case 0:
 				{
 					LayoutInflater inflater = LayoutInflater.from(ctx);
-					View editView = inflater.inflate(R.layout.edit_box, null);
-					EditText nameField = (EditText)editView.findViewById(R.id.edit_box);
+					View editView = inflater.inflate(R.layout.dialog_rename_list, null);
+					EditText nameField = (EditText)editView.findViewById(R.id.edit);
 					ThemedDialogBuilder nameDialogBuilder = new ThemedDialogBuilder(ctx);
-					nameDialogBuilder.setTitle(R.string.change_title_);
+					nameDialogBuilder.setTitle(R.string.dialog_new_name);
 					nameDialogBuilder.setView(editView);
 					// A null listener just closes the dialog and leaves the item unchanged.
-					nameDialogBuilder.setNegativeButton(R.string.dismiss, null);
-					nameDialogBuilder.setPositiveButton(R.string.ok, new RenameConfirmListener(nameField, item));
+					nameDialogBuilder.setNegativeButton(R.string.dialog_no, null);
+					nameDialogBuilder.setPositiveButton(R.string.dialog_yes, new RenameConfirmListener(nameField, item));
 					nameDialogBuilder.show();
 				}
 				break;
 			case 1:
 				{
 					ThemedDialogBuilder deleteDialogBuilder = new ThemedDialogBuilder(ctx);
-					deleteDialogBuilder.setTitle(R.string.empty_library_title);
-					deleteDialogBuilder.setMessage(AppResources.getString(R.string.delete_title_) + item.getMessage());
+					deleteDialogBuilder.setTitle(R.string.dialog_hint);
+					deleteDialogBuilder.setMessage(AppResources.getString(R.string.dialog_delete_list_hint) + item.getMessage());
 					// Deletion runs from the negative button; the positive button only closes the
 					// dialog.
-					deleteDialogBuilder.setPositiveButton(R.string.cancel, null);
-					deleteDialogBuilder.setNegativeButton(R.string.ok, new DeleteConfirmListener(item));
+					deleteDialogBuilder.setPositiveButton(R.string.dialog_no, null);
+					deleteDialogBuilder.setNegativeButton(R.string.dialog_yes, new DeleteConfirmListener(item));
 					deleteDialogBuilder.show();
 				}
 				break;
@@ -59,7 +59,7 @@ public final class MediaActionDialogs {
 	
 	public static void showActionChoices(Context ctx, PlaylistItem item, ActionCallback afterAction) {
  		pendingListener = afterAction;
-		String[] choices = new String[]{AppResources.getString(R.string.change_title), AppResources.getString(R.string.delete_title)};
+		String[] choices = new String[]{AppResources.getString(R.string.dialog_rename), AppResources.getString(R.string.dialog_delete)};
 		ThemedDialogBuilder actionBuilder = new ThemedDialogBuilder(ctx);
 		actionBuilder.setTitle(item.getMessage());
 		actionBuilder.setAdapter(new ArrayAdapter<>(ctx, android.R.layout.simple_list_item_1, choices), new ActionItemListener(ctx, item));

@@ -5,12 +5,12 @@ import android.view.MenuItem;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.android.material.navigation.u3bf;
+import com.google.android.material.navigation.NavigationView;
 import com.app.em.media.Song;
 
 import java.util.ArrayList;
 
-final class MenuItemSelectListener implements u3bf {
+final class MenuItemSelectListener implements NavigationView.OnNavigationItemSelectedListener {
 	private final Context context;
 	private final ArrayList<Song> songs;
 	private final SongSelectionCallback callback;
@@ -24,7 +24,7 @@ final class MenuItemSelectListener implements u3bf {
     }
 
     @Override
-    public final boolean O(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
 	    SongMenus.handleMenuAction(item.getItemId(), context, songs, callback);
 	    dialog.dismiss();
 	    return false;

@@ -62,6 +62,6 @@ final class SaveChangesListener implements View.OnClickListener {
 		dialog.dismiss();
 		SongMenus.showLoading(context);
 		// The toast is shown after the list is written and the dialog is dismissed.
-		Toast.makeText(context, com.google.android.material.R.string.write_info, Toast.LENGTH_LONG).show();
+		Toast.makeText(context, R.string.toast_edit_tips, Toast.LENGTH_LONG).show();
     }
 }

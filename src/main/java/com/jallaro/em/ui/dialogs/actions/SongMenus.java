@@ -21,7 +21,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.app.em.CustomApp;
 import com.app.em.R;
 import com.jallaro.em.app.SdkVersions;
-import com.app.em.media.MediaController;
+import com.app.em.media.MusicPlayer;
 import com.app.em.media.Song;
 import com.jallaro.em.media.playlist.PlaylistItem;
 import com.jallaro.em.media.playlist.PlaylistManager;
@@ -39,29 +39,29 @@ import java.util.ArrayList;
 public final class SongMenus {
 
     // Runs the action picked from a song menu on the given songs.
-    static void handleAction(int itemId, Context context, ArrayList songs, SongSelectionCallback callback) {
-        // Tags and rename act on songs.get(0) only, so songs must not be empty for them;
+    static void handleMenuAction(int itemId, Context context, ArrayList songs, SongSelectionCallback callback) {
+        // Play next and edit act on songs.get(0) only, so songs must not be empty for them;
         // showSongsDialog hides both items when more than one song is given.
         switch (itemId) {
-            case R.id.menu_item_tags:
-                MediaController.getInstance().showTags((Song) songs.get(0));
+            case R.id.menu_add_next_play:
+                MusicPlayer.getInstance().queueAfterCurrent((Song) songs.get(0));
                 break;
-            case R.id.menu_item_favourite:
+            case R.id.menu_add_favorite:
                 addToMusicList(songs);
-                Toast.makeText(CustomApp.getContext(), R.string.added_to_favourite, Toast.LENGTH_SHORT).show();
+                Toast.makeText(CustomApp.getContext(), R.string.toast_added, Toast.LENGTH_SHORT).show();
                 break;
-            case R.id.menu_item_add_to_list: {
+            case R.id.menu_add_list: {
                 // Dialog rows follow the order of getItems(false), so a clicked row position
                 // indexes that same list.
                 ArrayList<PlaylistItem> lists = PlaylistManager.getInstance().getItems(false);
                 String[] names = new String[lists.size()];
                 for (int i = 0; i < lists.size(); i++) {
-                    names[i] = lists.get(i).getName();
+                    names[i] = lists.get(i).getMessage();
                 }
                 ThemedDialogBuilder builder = new ThemedDialogBuilder(context);
-                builder.setTitle(R.string.add_to_list);
+                builder.setTitle(R.string.dialog_choose_list);
                 builder.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_1, names),
-                        new AddToListClickListener(songs));
+                        new ListItemClickListener(songs));
                 AlertDialog dialog = builder.show();
                 // The list is inset 10dp on every side. This runs after show(), and the cast
                 // assumes the list sits in a FrameLayout.
@@ -69,15 +69,15 @@ public final class SongMenus {
                 ((FrameLayout.LayoutParams) dialog.getListView().getLayoutParams()).setMargins(margin, margin, margin, margin);
                 break;
             }
-            case R.id.menu_item_rename: {
+            case R.id.menu_edit_msg: {
                 Song song = (Song) songs.get(0);
-                View view = LayoutInflater.from(context).inflate(R.layout.dialog_edit_song, null);
-                EditText titleInput = (EditText) view.findViewById(R.id.edit_title);
-                EditText artistInput = (EditText) view.findViewById(R.id.edit_artist);
-                EditText albumInput = (EditText) view.findViewById(R.id.edit_album);
-                Button saveButton = (Button) view.findViewById(R.id.button_save);
+                View view = LayoutInflater.from(context).inflate(R.layout.class_msg_editor, null);
+                EditText titleInput = (EditText) view.findViewById(R.id.title);
+                EditText artistInput = (EditText) view.findViewById(R.id.artist);
+                EditText albumInput = (EditText) view.findViewById(R.id.album);
+                Button saveButton = (Button) view.findViewById(R.id.save);
                 ThemedDialogBuilder builder = new ThemedDialogBuilder(context);
-                builder.setTitle(R.string.rename);
+                builder.setTitle(R.string.class_edit_msg);
                 builder.setView(view);
                 // The fields are filled after show(), and the dialog itself is handed to the save
                 // listener with the three inputs.
@@ -85,17 +85,17 @@ public final class SongMenus {
                 titleInput.setText(song.getTitle());
                 artistInput.setText(song.getArtist());
                 albumInput.setText(song.getAlbum());
-                saveButton.setOnClickListener(new SaveSongInfoListener(song, titleInput, artistInput, albumInput, dialog, context));
+                saveButton.setOnClickListener(new SaveChangesListener(song, titleInput, artistInput, albumInput, dialog, context));
                 break;
             }
-            case R.id.menu_item_delete: {
+            case R.id.menu_delete: {
                 ThemedDialogBuilder builder = new ThemedDialogBuilder(context);
-                builder.setTitle(R.string.delete_confirm_title);
-                builder.setMessage(R.string.delete_confirm_message);
+                builder.setTitle(R.string.class_delete);
+                builder.setMessage(R.string.dialog_delete_song_hint);
                 // Deletion runs only from the negative button; the positive button just closes the
                 // dialog.
-                builder.setPositiveButton(R.string.cancel, null);
-                builder.setNegativeButton(R.string.delete, new DeleteConfirmListener(callback, songs, context));
+                builder.setPositiveButton(R.string.dialog_no, null);
+                builder.setNegativeButton(R.string.dialog_yes, new ConfirmSaveListener(callback, songs, context));
                 builder.show();
                 break;
             }
@@ -105,13 +105,13 @@ public final class SongMenus {
     }
 
     /**
-     * Shows a non-cancelable progress dialog and starts LoadingTask. The dialog is dismissed only
+     * Shows a non-cancelable progress dialog and starts LibraryRescanThread. The dialog is dismissed only
      * by a receiver for the "em.freshing.finish" broadcast, so it stays up until that broadcast
      * arrives.
      */
     public static void showLoading(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_progress, null);
-        ((TextView) view.findViewById(R.id.dialog_progress_text)).setText(R.string.loading_songs);
+        ((TextView) view.findViewById(R.id.message)).setText(R.string.class_freshing);
 
         ThemedDialogBuilder builder = new ThemedDialogBuilder(context);
         // From Lollipop on, the ProgressBar is left out of the dialog tinting.
@@ -125,13 +125,13 @@ public final class SongMenus {
         DismissOnReceiveReceiver receiver = new DismissOnReceiveReceiver(dialog, context);
         context.registerReceiver(receiver, new IntentFilter("em.freshing.finish"));
 
-        LoadingTask task = new LoadingTask(context);
+        LibraryRescanThread task = new LibraryRescanThread(context);
         task.start();
     }
 
     public static void showSongMenu(Context context, View anchor, Song song, SongSelectionCallback callback) {
         PopupMenu popup = new PopupMenu(context, anchor);
-        popup.inflate(R.menu.menu_song);
+        popup.inflate(R.menu.operator_menu);
         Menu menu = popup.getMenu();
 
         // Icons from the menu resource are cleared, so the popup shows text only.
@@ -147,17 +147,17 @@ public final class SongMenus {
         // An empty selection shows nothing.
         if (items.size() <= 0) return;
 
-        String title = AppResources.getString(R.string.share);
+        String title = AppResources.getString(R.string.dialog_selected);
         // Title example: one song gives the share text plus its title. Three songs give the share
         // text, "3" and the audio-files text.
         if (items.size() != 1) {
-            title = title + " " + items.size() + " " + AppResources.getString(R.string.audio_files);
+            title = title + " " + items.size() + " " + AppResources.getString(R.string.ui_songs);
         } else {
             title = title + " " + items.get(0).getTitle();
         }
 
-        View view = LayoutInflater.from(context).inflate(R.layout.nav_image_menu, null);
-        NavigationView navView = (NavigationView) view.findViewById(R.id.nav_view);
+        View view = LayoutInflater.from(context).inflate(R.layout.class_operator_menu, null);
+        NavigationView navView = (NavigationView) view.findViewById(R.id.nv);
 
         ThemedDialogBuilder builder = new ThemedDialogBuilder(context);
         builder.setTitle((CharSequence) title);
@@ -171,10 +171,10 @@ public final class SongMenus {
 
         navView.setNavigationItemSelectedListener(new MenuItemSelectListener(context, items, callback, dialog));
 
-        // Rename and tags use only the first song, so they are hidden for multi-song selections.
+        // Edit and play next use only the first song, so they are hidden for multi-song selections.
         if (items.size() > 1) {
-            navView.getMenu().findItem(R.id.menu_item_rename).setVisible(false);
-            navView.getMenu().findItem(R.id.menu_item_tags).setVisible(false);
+            navView.getMenu().findItem(R.id.menu_edit_msg).setVisible(false);
+            navView.getMenu().findItem(R.id.menu_add_next_play).setVisible(false);
         }
     }
 
@@ -189,7 +189,7 @@ public final class SongMenus {
         File defaultList = new File(folder + "/0");
         if (!defaultList.exists()) {
             defaultList.mkdirs();
-            FileUtils.writeTextIfAbsent(folder + "/0/Message", AppResources.getString(R.string.favourite));
+            FileUtils.writeTextIfAbsent(folder + "/0/Message", AppResources.getString(R.string.class_my_favorite));
             manager.reload();
         }
 

@@ -68,8 +68,8 @@ public final class LyricFragment extends Fragment {
 
     @Override
     public final View onCreateView(final LayoutInflater INFLATER, final ViewGroup CONTAINER, final Bundle IN) {
-        rootView = INFLATER.inflate(R.layout.fragment_full_lyric, CONTAINER, false);
-        lyricView = (LyricView) rootView.findViewById(R.id.full_lyric);
+        rootView = INFLATER.inflate(R.layout.fragment_lyric_cls, CONTAINER, false);
+        lyricView = (LyricView) rootView.findViewById(R.id.lyricView);
         // Nothing in this class calls startLyric, so updates begin only when a caller does.
         return rootView;
     }
