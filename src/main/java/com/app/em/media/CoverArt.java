@@ -28,7 +28,7 @@ public final class CoverArt {
 
     private static CoverArt instance = null;
 
-    /** The number of songs changed since the cache was built. */
+    /** Set when the number of library songs changed since the cache was built. */
     public boolean stale = false;
     public MusicPlayer musicPlayer = MusicPlayer.getInstance();
     public int selectCount = 0;

@@ -268,10 +268,16 @@ public final class MusicPlayer {
      */
     void startPlayback(boolean shouldPlay) {
         // Runs only when both startRequested and mediaPrepared are set. The first task to finish
-        // returns here without effect.
-        if (startRequested) {
-            if (mediaPrepared) {
-                synchronized (lock) {
+        // returns here without effect. The flags are read under the lock, so only one task starts.
+        synchronized (lock) {
+            if (startRequested) {
+                if (mediaPrepared) {
+                    // Clearing setDataSource with the other flags before the song is announced
+                    // lets a loadSong asked for from then on begin a new load.
+                    startRequested = false;
+                    mediaPrepared = false;
+                    setDataSource = false;
+                    pausedOnLoad = false;
                     mediaPlayer.setVolume(volume, volume);
                     setCurrentSong(preparingSong, shouldPlay);
                     // Speed is applied before start, so the track begins at the chosen rate.
@@ -284,12 +290,6 @@ public final class MusicPlayer {
                         mediaPlayer.start();
                     }
                     startProgressTimer();
-                    // Clearing setDataSource along with the other flags lets the next loadSong
-                    // begin a new load.
-                    startRequested = false;
-                    mediaPrepared = false;
-                    setDataSource = false;
-                    pausedOnLoad = false;
                 }
             }
         }
@@ -580,6 +580,13 @@ public final class MusicPlayer {
      */
     public final Playlist getPlaylist() {
         return playlist;
+    }
+
+    /**
+     * the play queue, which playAt and removeSong index
+     */
+    public final ArrayList<Song> getQueue() {
+        return songs;
     }
 
     /**

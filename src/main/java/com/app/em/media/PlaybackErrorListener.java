@@ -16,8 +16,8 @@ final class PlaybackErrorListener
     }
 
     /**
-     * Skips to the next song, then shows the toast. Returning false tells MediaPlayer to call its
-     * completion listener as well.
+     * Skips to the next song, then shows the toast. Returning true marks the error handled, so
+     * the completion listener does not skip a second time.
      */
     @Override
     public boolean onError(MediaPlayer mePlayer, int what, int extra) {
@@ -25,6 +25,6 @@ final class PlaybackErrorListener
         Context context = CustomApp.getContext();
         Toast.makeText(context.getApplicationContext(), R.string.class_play_error,
                 Toast.LENGTH_SHORT).show();
-        return false;
+        return true;
     }
 }

@@ -78,23 +78,17 @@ final public class SongIndex {
             trueArray[cycleIndex] = reversedOffsets.get(cycleIndex);
         }
         // 处理和相减
-        boolean groupExists = false;
-        int lastSeek = 0;
-        // -1 entries stay -1. The first non-empty entry becomes 0, and each later one becomes the
-        // first entry's original value minus its own. Example: original c=3 and a=0 become c=0 and
-        // a=3.
+        int lastSeek = library.songs.size();
+        // -1 entries stay -1. Each section now starts after the songs from the previous (later
+        // in the old order) section's old start to the end. Example: a=0 (3 songs) and c=3
+        // (2 songs) become c=0 and a=2.
         for (int cycleIndex = 0; cycleIndex < trueArray.length; cycleIndex++) {
             if (trueArray[cycleIndex] == -1) {
                 // 没有歌曲,保持-1
                 sectionOffsets[cycleIndex] = trueArray[cycleIndex];
             } else {
-                if (!groupExists) {
-                    groupExists = true;
-                    lastSeek = trueArray[cycleIndex];
-                    sectionOffsets[cycleIndex] = 0;
-                } else {
-                    sectionOffsets[cycleIndex] = lastSeek - trueArray[cycleIndex];
-                }
+                sectionOffsets[cycleIndex] = library.songs.size() - lastSeek;
+                lastSeek = trueArray[cycleIndex];
             }
         }
     }

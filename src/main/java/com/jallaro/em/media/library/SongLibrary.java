@@ -96,6 +96,7 @@ public final class SongLibrary
                 }
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return items;
     }
 

@@ -4,10 +4,13 @@ import com.jallaro.em.app.AppSettings;
 import com.app.em.media.Song;
 import com.jallaro.em.network.NetworkTask;
 import com.jallaro.em.network.datasource.MediaDownloader;
+import com.jallaro.player.cleanup.FileUtils;
+
+import java.io.File;
 
 /**
  * Network task that downloads lyrics for one song with EXACT_MATCH and lets LyricFileCheck handle
- * completion.
+ * completion, unless the song's lyric sync is blocked.
  */
 final class SongConfirmAction extends NetworkTask {
 
@@ -19,7 +22,10 @@ final class SongConfirmAction extends NetworkTask {
 
     @Override
     public final void execute() {
-        MediaDownloader.downloadLyrics(
-                song, AppSettings.Keys.EXACT_MATCH, new LyricFileCheck(this, song));
+        // A ".dns" marker, left when the user cleared the lyric, keeps it from coming back.
+        if (!new File(FileUtils.rootDir + "/Lyrics/" + song.getId() + ".dns").exists()) {
+            MediaDownloader.downloadLyrics(
+                    song, AppSettings.Keys.EXACT_MATCH, new LyricFileCheck(this, song));
+        }
     }
 }

@@ -200,7 +200,7 @@ public final class DataSourceManager {
     String defaultName = FileUtils.readTextFile(new StringBuffer().append(FileUtils.rootDir).append("/DataSources/default").toString());
     // The arrays are not reloaded yet, so index still names the removed source; if it was the
     // default, the default file goes too.
-    if (defaultName.equals(sourceNames[index])) 
+    if (sourceNames[index].equals(defaultName)) 
     new File(new StringBuffer().append(FileUtils.rootDir).append("/DataSources/default").toString()).delete();
     reload();
     com.jallaro.em.lyrics.source.DataSourceManager.getInstance().reload();

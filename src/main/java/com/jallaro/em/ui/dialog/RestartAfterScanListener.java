@@ -8,6 +8,7 @@ import android.net.Uri;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.app.em.CustomApp;
 import com.jallaro.em.ui.LogoActivity;
 
 /**
@@ -29,6 +30,8 @@ final class RestartAfterScanListener implements MediaScannerConnection.OnScanCom
         // The dialog is dismissed before the activity finishes, so its window is not left
         // attached.
         dialog.dismiss();
+        // The restarted splash loads the library again, as on a fresh start.
+        CustomApp.firstLaunch = true;
         ((Activity) context).finish();
         context.startActivity(new Intent(context, LogoActivity.class));
     }

@@ -13,8 +13,8 @@ final class DismissReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        // Unregisters itself first so that it fires only once, then sends sendSyncCommand(false).
+        // Unregisters itself first so that it fires only once, then shows the refreshed cover.
         playPage.unregisterReceiver(this);
-        playPage.sendSyncCommand(false);
+        playPage.refreshSong(false);
     }
 }

@@ -165,7 +165,7 @@ public class AdvancedMusicController
         builder.setView(view);
         AlertDialog dialog = builder.show();
         QueueAdapter adapter = new QueueAdapter(controller.context2,
-                MusicPlayer.getInstance().getPlaylist().getSongs());
+                MusicPlayer.getInstance().getQueue());
         adapter.setOnItemClickListener(new ControllerDialogCallback(controller, dialog));
         recyclerView.setAdapter(adapter);
         // Scrolls so the current playlist index is in view.

@@ -18,6 +18,8 @@ final class CheckItemChangeListener implements CompoundButton.OnCheckedChangeLis
         // The flag is flipped rather than copied from isChecked, so it must start out matching the
         // button state.
         this.item.checked = !this.item.checked;
+        // Saved at once: leaving another settings screen clears the shared list of items to save.
+        this.item.saveSetting();
         this.item.dispatchClick();
     }
 }

@@ -5,7 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Refreshes the lyric adapter on any broadcast it is registered for. The intent is not inspected.
+ * Hides the seek overlay when its time runs out. Every lyric adapter hears the timeout, so only
+ * the one showing an overlay acts on it.
  */
 final class LyricRefreshReceiver extends BroadcastReceiver {
 
@@ -17,7 +18,9 @@ final class LyricRefreshReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        this.adapter.hideOverlay();
+        if (this.adapter.overlayShown) {
+            this.adapter.hideOverlay();
+        }
     }
 
 }

@@ -1,17 +1,24 @@
 package com.jallaro.em.ui.list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
 import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.em.Device;
 import com.app.em.Playlist;
 import com.app.em.R;
 import com.app.em.media.MusicPlayer;
 import com.app.em.media.Song;
+import com.jallaro.em.ui.playpage.NewActivity;
+import com.jallaro.em.ui.playpage.PlayPages;
 import com.jallaro.em.ui.theme.ThemeManager;
 
 import java.io.File;
@@ -19,8 +26,10 @@ import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class QueueAdapterTest {
@@ -45,7 +54,7 @@ public class QueueAdapterTest {
         }
 
         // As the play page's queue dialog builds it.
-        QueueAdapter adapter = new QueueAdapter(app, player.getPlaylist().getSongs());
+        QueueAdapter adapter = new QueueAdapter(app, player.getQueue());
         FrameLayout parent = new FrameLayout(app);
         QueueViewHolder other = (QueueViewHolder) adapter.createViewHolder(parent, 0);
         QueueViewHolder current = (QueueViewHolder) adapter.createViewHolder(parent, 0);
@@ -56,5 +65,25 @@ public class QueueAdapterTest {
         assertEquals(ThemeManager.themeColor, current.titleView.getCurrentTextColor());
         assertEquals(app.getResources().getColor(R.color.queue_item_text), other.titleView.getCurrentTextColor());
         assertEquals("Song2", current.titleView.getText().toString());
+    }
+
+    @Test
+    public void inThePlayPagesQueueDialogARemovedRowLeavesTheQueueAndATappedRowPlays() throws Exception {
+        MusicPlayer player = PlayPages.play("A - One", "B - Two", "C - Three");
+        NewActivity page = Robolectric.buildActivity(NewActivity.class).setup().get();
+        page.findViewById(R.id.list).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        RecyclerView rows = dialog.findViewById(R.id.recyclerview);
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.remove_song).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, rows.getAdapter().getItemCount());
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        TextView title = page.findViewById(R.id.title);
+        PlayPages.until(() -> "Three".contentEquals(title.getText()));
+        assertFalse(dialog.isShowing());
+        page.findViewById(R.id.next).performClick();
+        PlayPages.until(() -> "One".contentEquals(title.getText()));
+        assertEquals("One", title.getText().toString());
     }
 }

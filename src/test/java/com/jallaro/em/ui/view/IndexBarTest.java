@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 public class IndexBarTest {
 
     @Test
-    public void aTouchOnALetterShowsItAndScrollsToTheFirstSongOfItsSection() throws Exception {
+    public void aTouchOnALetterShowsItScrollsToTheFirstSongOfItsSectionAndTheLiftHidesIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         File music = new File(app.getCacheDir(), "music");
         for (String letter : new String[] {"E", "D", "C", "B", "A"})
@@ -71,5 +71,12 @@ public class IndexBarTest {
         assertEquals("C", ((TextView) column.getChildAt(2)).getText().toString());
         assertEquals("C", shower.getText().toString());
         assertNotNull(list.findViewHolderForAdapterPosition(firstC));
+
+        column.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, y, 0));
+        for (int i = 0; i < 40 && shower.getVisibility() == View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(View.GONE, shower.getVisibility());
     }
 }

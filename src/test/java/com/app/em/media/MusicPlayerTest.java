@@ -1,0 +1,107 @@
+package com.app.em.media;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+
+import com.app.em.CustomApp;
+import com.app.em.Device;
+import com.app.em.Playlist;
+import com.jallaro.em.app.AppSettings;
+import com.jallaro.em.media.library.SongLibrary;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MusicPlayerTest {
+
+    private final int[] started = new int[1];
+    private MusicPlayer player = MusicPlayer.getInstance();
+
+    @Test
+    public void nextPreviousAndAFinishedSongFollowThePlayModeAndTheLastSongComesBackPaused() throws Exception {
+        File music = new File(CustomApp.getContext().getCacheDir(), "music");
+        for (String title : new String[] {"A", "B", "C"}) Device.writeWav(new File(music, "X - " + title + ".wav"), 1);
+        Device.install(music);
+        AppSettings.Keys.SCAN_LOW_SIZE = 0;
+        SongLibrary.getInstance().rescan(0);
+        Playlist library = SongLibrary.getInstance().getSnapshot();
+        CustomApp.getContext().registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                started[0]++;
+            }
+        }, new IntentFilter("em.Player.PlayStarted"));
+        player.initialize();
+        player.setPlaylist(library);
+
+        assertEquals(0, load(() -> player.playAt(0)));
+        assertEquals(2, load(player::previous));
+        assertEquals(0, load(player::next));
+        assertEquals(1, load(this::finish));
+        player.setPlayMode(1);
+        assertEquals(2, load(player::next));
+        assertEquals(1, load(player::previous));
+        assertEquals(1, load(this::finish));
+        player.setPlayMode(2);
+        assertEquals(2, load(player::next));
+        assertEquals(1, load(player::previous));
+        int shuffled = load(this::finish);
+        assertTrue(shuffled >= 0 && shuffled < 3 && player.playing);
+
+        Song last = player.getCurrentSong();
+        player.stop();
+        player = MusicPlayer.getInstance();
+        player.initialize();
+        load(() -> player.restorePlaylist(library));
+        assertSame(last, player.getCurrentSong());
+        assertFalse(player.playing);
+        player.resume();
+        assertTrue(player.playing);
+    }
+
+    @Test
+    public void onlyAPlaylistOfAnotherTypeTagOrTimeReplacesTheQueue() {
+        ArrayList<Song> songs = new ArrayList<>(Arrays.asList(new Song("A", "X", "Y", "/a", 1, 0), new Song("B", "X", "Y", "/b", 2, 0)));
+        Playlist base = new Playlist(songs, 1, "L", 5);
+        Playlist[] others = {new Playlist(new ArrayList<>(songs), 1, "L", 5), new Playlist(songs, 2, "L", 5),
+                new Playlist(songs, 1, "M", 5), new Playlist(songs, 1, null, 5), new Playlist(songs, 1, "L", 6)};
+        for (int i = 0; i < others.length; i++) {
+            MusicPlayer player = new MusicPlayer();
+            player.setPlaylist(base);
+            player.removeSong(0);
+            player.setPlaylist(others[i]);
+            assertEquals(i == 0 ? 1 : 2, player.songs.size());
+        }
+    }
+
+    private void finish() {
+        shadowOf(player.mediaPlayer).invokeCompletionListener();
+    }
+
+    /** Runs the action and waits until the song it loads has started; gives its index. */
+    private int load(Runnable action) throws InterruptedException {
+        int before = started[0];
+        action.run();
+        for (int i = 0; i < 500 && started[0] == before; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(started[0] > before);
+        return player.getCurrentIndex();
+    }
+}

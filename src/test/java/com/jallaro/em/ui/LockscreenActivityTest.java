@@ -1,0 +1,73 @@
+package com.jallaro.em.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.KeyguardManager;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.app.em.CustomApp;
+import com.app.em.Device;
+import com.app.em.R;
+import com.app.em.media.MusicPlayer;
+import com.jallaro.em.media.library.SongLibrary;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class LockscreenActivityTest {
+
+    @Test
+    public void overTheLockedScreenItShowsAndControlsThePlayer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File music = new File(app.getCacheDir(), "music");
+        for (String name : new String[] {"A - One", "B - Two"}) Device.writeWav(new File(music, name + ".wav"), 10);
+        Device.install(music);
+        SongLibrary.getInstance().rescan(0);
+        CustomApp.startServices();
+        MusicPlayer player = MusicPlayer.getInstance();
+        player.setPlaylist(SongLibrary.getInstance().getSnapshot());
+        player.playAt(0);
+        await(() -> player.playing);
+
+        // Unlocked, it hands over to the home screen.
+        LockscreenActivity lock = Robolectric.buildActivity(LockscreenActivity.class).setup().get();
+        assertTrue(lock.isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(lock).getNextStartedActivity().getComponent().getClassName());
+
+        shadowOf(app.getSystemService(KeyguardManager.class)).setinRestrictedInputMode(true);
+        lock = Robolectric.buildActivity(LockscreenActivity.class).setup().get();
+        TextView title = lock.findViewById(R.id.title), artist = lock.findViewById(R.id.artist);
+        ImageView play = lock.findViewById(R.id.play_icon);
+        assertEquals("One A", title.getText() + " " + artist.getText());
+        assertEquals(R.drawable.ic_pause, shadowOf(play.getDrawable()).getCreatedFromResId());
+        play.performClick();
+        await(() -> !player.playing && shadowOf(play.getDrawable()).getCreatedFromResId() == R.drawable.ic_play);
+        ((ViewGroup) play.getParent()).getChildAt(2).performClick();
+        await(() -> "Two".equals(title.getText().toString()));
+        ((ViewGroup) play.getParent()).getChildAt(0).performClick();
+        await(() -> "One".equals(title.getText().toString()));
+        lock.findViewById(R.id.unlock).performClick();
+        assertTrue(lock.isFinishing());
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}

@@ -1,0 +1,81 @@
+package com.jallaro.em.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.em.Device;
+import com.app.em.R;
+import com.app.em.media.MusicPlayer;
+import com.app.em.media.Song;
+import com.jallaro.em.media.library.SongLibrary;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchActivityTest {
+
+    private static void search(SearchActivity activity, String text, View shown) throws Exception {
+        ((EditText) activity.findViewById(R.id.edit)).setText(text);
+        activity.findViewById(R.id.start).performClick();
+        for (int i = 0; i < 50 && shown != null && shown.getVisibility() != View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void findsByTextShowsNoMatchIgnoresBlankTextPlaysATapAndMultiSelectsOnLongPress() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File music = new File(app.getCacheDir(), "music");
+        for (String name : new String[] {"Rock/Band - One", "Jazz/Trio - Two", "Jazz/Duo - Three"})
+            Device.writeWav(new File(music, name + ".wav"), 7);
+        Device.install(music);
+        SongLibrary.getInstance().rescan(0);
+        MusicPlayer.getInstance().initialize();
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        RecyclerView results = activity.findViewById(R.id.recyclerview);
+        View none = activity.findViewById(R.id.no_result);
+
+        search(activity, "zzz", none);
+        assertEquals(View.GONE, results.getVisibility());
+        search(activity, "jazz", results);
+        assertEquals(View.GONE, none.getVisibility());
+        assertEquals(2, results.getAdapter().getItemCount());
+        search(activity, "  ", null);
+        assertEquals(View.VISIBLE, results.getVisibility());
+
+        results.getChildAt(0).performLongClick();
+        Intent check = shadowOf(app).getNextStartedActivity();
+        assertEquals(CheckActivity.class.getName(), check.getComponent().getClassName());
+        assertEquals(2, ((ArrayList<?>) check.getSerializableExtra("List")).size());
+
+        String title = ((TextView) results.getChildAt(1).findViewById(R.id.title)).getText().toString();
+        results.getChildAt(1).performClick();
+        assertTrue(activity.isFinishing());
+        Song song = null;
+        for (int i = 0; i < 50 && (song = MusicPlayer.getInstance().getCurrentSong()) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        assertEquals(title, song.getTitle());
+    }
+}

@@ -1,0 +1,66 @@
+package com.jallaro.em.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.em.Device;
+import com.app.em.R;
+import com.app.em.media.MusicPlayer;
+import com.app.em.media.Song;
+import com.google.android.material.tabs.TabLayout;
+import com.jallaro.em.media.library.SongLibrary;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SongsActivityTest {
+
+    @Test
+    public void albumArtistAndFolderTabsOpenTheirSongsAndPlayAllShufflesTheLibrary() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File music = new File(app.getCacheDir(), "music");
+        for (String name : new String[] {"Alpha/A - One", "Alpha/B - Two", "Beta/A - Three"})
+            Device.writeWav(new File(music, name + ".wav"), 7);
+        Device.install(music);
+        SongLibrary.getInstance().rescan(0);
+        SongsActivity activity = Robolectric.buildActivity(SongsActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().dismiss();
+
+        Fragment[] pages = {activity.albumsFragment, activity.songsFragment, activity.pageFragment};
+        String[][] expected = {{"Alpha", "One", "Two"}, {"A", "One", "Three"}, {"Alpha", "One", "Two"}};
+        for (int tab = 1; tab <= 3; tab++) {
+            ((TabLayout) activity.findViewById(R.id.tab)).getTabAt(tab).select();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((RecyclerView) pages[tab - 1].getView().findViewById(R.id.recyclerview)).getChildAt(0).performClick();
+            Intent open = shadowOf(app).getNextStartedActivity();
+            ArrayList<String> titles = new ArrayList<>();
+            for (Song song : (ArrayList<Song>) open.getSerializableExtra("List")) titles.add(song.getTitle());
+            Collections.sort(titles);
+            assertEquals(Arrays.asList(expected[tab - 1]), Arrays.asList(open.getStringExtra("Title"), titles.get(0), titles.get(1)));
+        }
+
+        shadowOf(activity).clickMenuItem(R.id.play_local);
+        MusicPlayer player = MusicPlayer.getInstance();
+        assertEquals(2, player.getPlayMode());
+        assertEquals(SongLibrary.getInstance().getSnapshot(), player.getPlaylist());
+        assertEquals(app.getString(R.string.toast_play_all), ShadowToast.getTextOfLatestToast());
+    }
+}
