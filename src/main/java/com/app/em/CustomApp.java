@@ -89,8 +89,8 @@ public class CustomApp extends Application {
 	}
 	
 	public static void onActivityResumed(Activity activity) {
-		// Size is read before adding, so the show broadcast goes out only when the first activity
-		// becomes visible and the lyric was hidden.
+		// Size is read before adding, so the hide broadcast (STATE 1) goes out only when the first
+		// activity becomes visible after the app was in the background.
 		int nVisibleActivities = visibleActivities.size();
 		if (nVisibleActivities == 0) {
 			if (!CustomApp.floatingLyricVisible) {

@@ -214,11 +214,12 @@ public abstract class AbsLyricView extends FrameLayout {
             if (!exported) {
                 context.unregisterReceiver(messageReceiver);
                 context.unregisterReceiver(lyricReceiver);
+                context.unregisterReceiver(progressReceiver);
             } else {
                 ((CustomApp) context).unregisterSystemReceiver(messageReceiver);
                 ((CustomApp) context).unregisterSystemReceiver(lyricReceiver);
+                ((CustomApp) context).unregisterSystemReceiver(progressReceiver);
             }
-            context.unregisterReceiver(progressReceiver);
             registered = false;
         }
     }

@@ -197,7 +197,8 @@ public final class FloatingLyricManager {
         // This runs first, while lyricView is still set, because hideLyrics and refreshLockState
         // use it.
         hideLyrics(false);
-        ((CustomApp) CustomApp.getContext()).unregisterSystemReceiver(receiver);
+        if (initialized)
+            ((CustomApp) CustomApp.getContext()).unregisterSystemReceiver(receiver);
         receiver = null;
         filter = null;
         lyricView = null;
