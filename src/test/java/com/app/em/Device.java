@@ -1,9 +1,15 @@
 package com.app.em;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.os.Looper;
+
+import com.app.em.media.Song;
+import com.jallaro.em.app.AppSettings;
+import com.jallaro.em.media.library.SongLibrary;
 
 import device.MediaProvider;
 
@@ -16,6 +22,9 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -25,7 +34,8 @@ import org.robolectric.shadows.util.DataSource;
 /**
  * The host's part of the phone for Launch and the tests: installs the media provider stand-in
  * over a folder of songs, grants the storage permission a user would grant, and tells
- * Robolectric's MediaPlayer each file's duration (a file that is no WAV fails to prepare).
+ * Robolectric's MediaPlayer each file's duration (a file that is no WAV fails to prepare). For the
+ * tests it also writes songs and scans them into the library, and waits while idling the main looper.
  */
 public final class Device {
 
@@ -45,6 +55,37 @@ public final class Device {
             if (duration >= 0) ShadowMediaPlayer.addMediaInfo(source, new ShadowMediaPlayer.MediaInfo(duration, 0));
             else ShadowMediaPlayer.addException(source, new IOException("not a WAV file: " + file));
         }
+    }
+
+    /** Writes the songs (name.wav, the given seconds long) under the app's cache folder "music" and installs it. */
+    public static File install(int seconds, String... names) throws IOException {
+        File folder = new File(RuntimeEnvironment.getApplication().getCacheDir(), "music");
+        for (String name : names) writeWav(new File(folder, name + ".wav"), seconds);
+        install(folder);
+        return folder;
+    }
+
+    /** Installs the songs and scans them into the library, letting files of any size through; gives its songs. */
+    public static ArrayList<Song> library(int seconds, String... names) throws IOException {
+        install(seconds, names);
+        AppSettings.Keys.SCAN_LOW_SIZE = 0;
+        SongLibrary.getInstance().rescan(0);
+        return SongLibrary.getInstance().getSongs();
+    }
+
+    /** Lets the main looper and its clock run until done (at most 10 s); gives whether it is. */
+    public static boolean until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            if (done.getAsBoolean()) return true;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        return done.getAsBoolean();
+    }
+
+    /** As until, failing the test unless done. */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        assertTrue(until(done));
     }
 
     private static String pathOf(FileDescriptor fd) {

@@ -13,8 +13,6 @@ import android.os.Looper;
 
 import com.app.em.CustomApp;
 import com.app.em.Device;
-import com.jallaro.em.app.AppSettings;
-import com.jallaro.em.media.library.SongLibrary;
 import com.jallaro.player.cleanup.FileUtils;
 
 import java.io.File;
@@ -29,12 +27,7 @@ public class CoverArtTest {
 
     @Test
     public void afterAClearTheNextStartRebuildsTheCacheAndSendsCacheFinishLocally() throws Exception {
-        File music = new File(CustomApp.getContext().getCacheDir(), "music");
-        for (String title : new String[] {"A", "B", "C"}) Device.writeWav(new File(music, "X - " + title + ".wav"), 1);
-        Device.install(music);
-        AppSettings.Keys.SCAN_LOW_SIZE = 0;
-        SongLibrary.getInstance().rescan(0);
-        ArrayList<Song> songs = SongLibrary.getInstance().getSongs();
+        ArrayList<Song> songs = Device.library(1, "X - A", "X - B", "X - C");
         String covers = FileUtils.rootDir + "/Covers/";
         FileUtils.writeTextIfAbsent(covers + songs.get(0).getId() + ".png", "");
         MediaDatabase.getInstance().clear();

@@ -10,15 +10,12 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Looper;
 
 import com.app.em.CustomApp;
 import com.app.em.Device;
 import com.app.em.Playlist;
-import com.jallaro.em.app.AppSettings;
 import com.jallaro.em.media.library.SongLibrary;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -34,11 +31,7 @@ public class MusicPlayerTest {
 
     @Test
     public void nextPreviousAndAFinishedSongFollowThePlayModeAndTheLastSongComesBackPaused() throws Exception {
-        File music = new File(CustomApp.getContext().getCacheDir(), "music");
-        for (String title : new String[] {"A", "B", "C"}) Device.writeWav(new File(music, "X - " + title + ".wav"), 1);
-        Device.install(music);
-        AppSettings.Keys.SCAN_LOW_SIZE = 0;
-        SongLibrary.getInstance().rescan(0);
+        Device.library(1, "X - A", "X - B", "X - C");
         Playlist library = SongLibrary.getInstance().getSnapshot();
         CustomApp.getContext().registerReceiver(new BroadcastReceiver() {
             @Override
@@ -97,11 +90,7 @@ public class MusicPlayerTest {
     private int load(Runnable action) throws InterruptedException {
         int before = started[0];
         action.run();
-        for (int i = 0; i < 500 && started[0] == before; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(started[0] > before);
+        Device.await(() -> started[0] > before);
         return player.getCurrentIndex();
     }
 }

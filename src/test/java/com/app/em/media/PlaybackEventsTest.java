@@ -1,8 +1,8 @@
 package com.app.em.media;
 
+import static com.app.em.Device.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,23 +12,19 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.media.audiofx.AudioEffect;
-import android.os.Looper;
 import android.view.Menu;
 
 import com.app.em.Device;
 import com.app.em.R;
 import com.google.android.material.navigation.NavigationView;
 import com.jallaro.em.media.library.SongLibrary;
-import com.jallaro.em.ui.LogoActivity;
+import com.jallaro.em.ui.Home;
 import com.jallaro.em.ui.MainActivity;
 
 import java.io.File;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -38,22 +34,10 @@ import org.robolectric.shadows.util.DataSource;
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackEventsTest {
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     @Test
     public void equalizerSpeedNoisyFocusAndACorruptSong() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        File music = new File(app.getCacheDir(), "music");
-        for (String name : new String[] {"A - One", "C - Three", "D - Two"})
-            Device.writeWav(new File(music, name + ".wav"), 10);
-        File bad = Device.writeWav(new File(music, "B - Bad.wav"), 10);
-        Device.install(music);
+        File bad = new File(Device.install(10, "A - One", "B - Bad", "C - Three", "D - Two"), "B - Bad.wav");
         // This file fails to decode once playing starts.
         ShadowMediaPlayer.MediaInfo corrupt = new ShadowMediaPlayer.MediaInfo(10000, 0);
         corrupt.scheduleErrorAtOffset(100, MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_MALFORMED);
@@ -61,13 +45,7 @@ public class PlaybackEventsTest {
         MusicPlayer player = MusicPlayer.getInstance();
 
         // The drawer's equalizer item opens the system effect panel for the player's session.
-        LogoActivity logo = Robolectric.buildActivity(LogoActivity.class).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++, Thread.sleep(25)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(logo).getNextStartedActivity();
-        }
-        MainActivity home = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        MainActivity home = Home.start(Home.launcher());
         Menu drawer = ((NavigationView) home.findViewById(R.id.navigation)).getMenu();
         drawer.performIdentifierAction(R.id.menu_equalizer, 0);
         Intent panel = shadowOf(home).getNextStartedActivityForResult().intent;

@@ -1,22 +1,17 @@
 package com.jallaro.em.broadcast;
 
+import static com.app.em.Device.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.Settings;
 
 import com.app.em.CustomApp;
-import com.app.em.Device;
 import com.app.em.media.MusicPlayer;
 import com.jallaro.em.app.AppSettings;
-import com.jallaro.em.media.library.SongLibrary;
-
-import java.io.File;
-import java.util.function.BooleanSupplier;
+import com.jallaro.em.ui.playpage.PlayPages;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,26 +26,10 @@ public class ControlCommandTest {
                 new Intent("em.notification.control").putExtra("Command", command));
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     @Test
     public void commandsMapToPlayerLyricToggleAndOverlaySettings() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        File music = new File(app.getCacheDir(), "music");
-        for (String name : new String[] {"A - One", "B - Two", "C - Three"})
-            Device.writeWav(new File(music, name + ".wav"), 10);
-        Device.install(music);
-        SongLibrary.getInstance().rescan(0);
-        CustomApp.startServices();
-        MusicPlayer player = MusicPlayer.getInstance();
-        player.setPlaylist(SongLibrary.getInstance().getSnapshot());
-        player.playAt(0);
+        MusicPlayer player = PlayPages.play("A - One", "B - Two", "C - Three");
         await(() -> player.playing && player.getCurrentIndex() == 0);
 
         send(2);

@@ -1,5 +1,6 @@
 package com.jallaro.em.service;
 
+import static com.app.em.Device.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -24,16 +25,13 @@ import com.app.em.Device;
 import com.app.em.R;
 import com.app.em.media.MusicPlayer;
 import com.app.em.media.Song;
-import com.jallaro.em.media.library.SongLibrary;
 import com.jallaro.em.network.NetworkMonitor;
 import com.jallaro.em.service.floatinglyric.FloatingLyricManager;
 import com.jallaro.em.ui.MainActivity;
 import com.jallaro.em.ui.SongListActivity;
 
-import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,14 +43,6 @@ import org.robolectric.shadows.ShadowProcess;
 
 @RunWith(RobolectricTestRunner.class)
 public class MusicServiceTest {
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     /** The session's callback, which the system calls for the active session's keys and seeks. */
     private static MediaSession.Callback session(MusicPlayer player) throws Exception {
@@ -73,12 +63,7 @@ public class MusicServiceTest {
     @Test
     public void listNotificationSessionKeysAndExitDriveThePlayer() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        File music = new File(app.getCacheDir(), "music");
-        for (String name : new String[] {"A - One", "B - Two", "C - Three"})
-            Device.writeWav(new File(music, name + ".wav"), 10);
-        Device.install(music);
-        SongLibrary.getInstance().rescan(0);
-        ArrayList<Song> songs = SongLibrary.getInstance().getSongs();
+        ArrayList<Song> songs = Device.library(10, "A - One", "B - Two", "C - Three");
         CustomApp.startServices();
         FloatingLyricManager.getInstance().init(app); // as MainActivity.onCreate does
         MusicService service = Robolectric.buildService(MusicService.class, shadowOf(app).getNextStartedService()).create().get();

@@ -24,7 +24,7 @@ public class AddListTest {
 
     @Test
     public void addCreatesAListShownOnHomeAndTheStateButtonCollapsesIt() throws Exception {
-        Device.install(Home.songs("Band - One"));
+        Device.install(7, "Band - One");
         MainActivity home = Home.start(Home.launcher());
 
         home.findViewById(R.id.songlist_add).performClick();

@@ -30,7 +30,7 @@ public class DrawerTest {
 
     @Test
     public void dayNightItemSwitchesToTheNightTheme() throws Exception {
-        Device.install(Home.songs("Band - One"));
+        Device.install(7, "Band - One");
         MainActivity home = Home.start(Home.launcher());
         assertEquals(home.getString(R.string.menu_night_mode), drawer(home).findItem(R.id.menu_daynight).getTitle());
 
@@ -43,7 +43,7 @@ public class DrawerTest {
 
     @Test
     public void sleepTimerItemOpensTheTimerDialog() throws Exception {
-        Device.install(Home.songs("Band - One"));
+        Device.install(7, "Band - One");
         MainActivity home = Home.start(Home.launcher());
         drawer(home).performIdentifierAction(R.id.menu_timer, 0);
         assertNotNull(((AlertDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.seekBar));
@@ -51,7 +51,7 @@ public class DrawerTest {
 
     @Test
     public void supportDialogsHideSwitchRemovesTheSupportItem() throws Exception {
-        Device.install(Home.songs("Band - One"));
+        Device.install(7, "Band - One");
         MainActivity home = Home.start(Home.launcher());
         drawer(home).performIdentifierAction(R.id.menu_support, 0);
         ((Switch) ShadowDialog.getLatestDialog().findViewById(R.id.hide)).setChecked(true);

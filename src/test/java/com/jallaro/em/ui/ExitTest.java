@@ -22,12 +22,12 @@ public class ExitTest {
 
     @Test
     public void exitItemStopsThePlayerAndEndsTheApp() throws Exception {
-        Device.install(Home.songs("Band - One"));
+        Device.install(7, "Band - One");
         MainActivity home = Home.start(Home.launcher());
         MusicPlayer player = MusicPlayer.getInstance();
         player.setPlaylist(SongLibrary.getInstance().getSnapshot());
         player.playAt(0);
-        for (int i = 0; i < 200 && !player.playing; i++) Thread.sleep(25);
+        Device.until(() -> player.playing);
         assertTrue(player.playing);
 
         ((NavigationView) home.findViewById(R.id.navigation)).getMenu().performIdentifierAction(R.id.menu_exit, 0);

@@ -25,7 +25,7 @@ public class FirstLaunchCleaningTest {
 
     @Test
     public void onlyTheFirstSplashOfTheProcessDropsCachesOfSongsNoLongerThere() throws Exception {
-        Device.install(Home.songs("Band - One"));
+        Device.install(7, "Band - One");
         String[] files = {"Covers/1.png", "Covers/7.png", "Covers/7.noicon", "Lyrics/7.lrc", "SongCache/20200101000000", "Temp(1)"};
         for (String name : files) FileUtils.writeTextIfAbsent(FileUtils.rootDir + "/" + name, "x");
 

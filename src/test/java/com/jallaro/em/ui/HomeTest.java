@@ -21,7 +21,7 @@ public class HomeTest {
 
     @Test
     public void splashReachesHomeWithTheProvidersSongs() throws Exception {
-        Device.install(Home.songs("Band - One", "Band - Two"));
+        Device.install(7, "Band - One", "Band - Two");
         MainActivity home = Home.start(Home.launcher());
 
         assertEquals("One", SongLibrary.getInstance().getSongs().get(0).getTitle());
@@ -35,7 +35,7 @@ public class HomeTest {
 
     @Test
     public void oftenListenedSongShowsOncePlayedAndPlaysOnTap() throws Exception {
-        Device.install(Home.songs("Band - One", "Band - Two"));
+        Device.install(7, "Band - One", "Band - Two");
         MainActivity home = Home.start(Home.launcher());
         assertEquals(View.GONE, home.findViewById(R.id.oftenListen).getVisibility());
 
@@ -43,7 +43,7 @@ public class HomeTest {
         home = Home.start(Home.launcher());
         assertEquals("Two", ((TextView) home.findViewById(R.id.title)).getText().toString());
         home.findViewById(R.id.oftenListen).performClick();
-        for (int i = 0; i < 200 && !MusicPlayer.getInstance().playing; i++) Thread.sleep(25);
+        Device.until(() -> MusicPlayer.getInstance().playing);
         assertEquals("Two", MusicPlayer.getInstance().getCurrentSong().getTitle());
     }
 }

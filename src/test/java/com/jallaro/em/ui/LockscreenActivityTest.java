@@ -1,24 +1,19 @@
 package com.jallaro.em.ui;
 
+import static com.app.em.Device.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.KeyguardManager;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.app.em.CustomApp;
-import com.app.em.Device;
 import com.app.em.R;
 import com.app.em.media.MusicPlayer;
-import com.jallaro.em.media.library.SongLibrary;
-
-import java.io.File;
-import java.util.function.BooleanSupplier;
+import com.jallaro.em.ui.playpage.PlayPages;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,14 +27,7 @@ public class LockscreenActivityTest {
     @Test
     public void overTheLockedScreenItShowsAndControlsThePlayer() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        File music = new File(app.getCacheDir(), "music");
-        for (String name : new String[] {"A - One", "B - Two"}) Device.writeWav(new File(music, name + ".wav"), 10);
-        Device.install(music);
-        SongLibrary.getInstance().rescan(0);
-        CustomApp.startServices();
-        MusicPlayer player = MusicPlayer.getInstance();
-        player.setPlaylist(SongLibrary.getInstance().getSnapshot());
-        player.playAt(0);
+        MusicPlayer player = PlayPages.play("A - One", "B - Two");
         await(() -> player.playing);
 
         // Unlocked, it hands over to the home screen.
@@ -61,13 +49,5 @@ public class LockscreenActivityTest {
         await(() -> "One".equals(title.getText().toString()));
         lock.findViewById(R.id.unlock).performClick();
         assertTrue(lock.isFinishing());
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

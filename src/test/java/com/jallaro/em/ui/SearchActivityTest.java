@@ -16,10 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.em.Device;
 import com.app.em.R;
 import com.app.em.media.MusicPlayer;
-import com.app.em.media.Song;
-import com.jallaro.em.media.library.SongLibrary;
 
-import java.io.File;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -34,10 +31,7 @@ public class SearchActivityTest {
     private static void search(SearchActivity activity, String text, View shown) throws Exception {
         ((EditText) activity.findViewById(R.id.edit)).setText(text);
         activity.findViewById(R.id.start).performClick();
-        for (int i = 0; i < 50 && shown != null && shown.getVisibility() != View.VISIBLE; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        if (shown != null) Device.until(() -> shown.getVisibility() == View.VISIBLE);
         Thread.sleep(100);
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -45,11 +39,7 @@ public class SearchActivityTest {
     @Test
     public void findsByTextShowsNoMatchIgnoresBlankTextPlaysATapAndMultiSelectsOnLongPress() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        File music = new File(app.getCacheDir(), "music");
-        for (String name : new String[] {"Rock/Band - One", "Jazz/Trio - Two", "Jazz/Duo - Three"})
-            Device.writeWav(new File(music, name + ".wav"), 7);
-        Device.install(music);
-        SongLibrary.getInstance().rescan(0);
+        Device.library(7, "Rock/Band - One", "Jazz/Trio - Two", "Jazz/Duo - Three");
         MusicPlayer.getInstance().initialize();
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
         RecyclerView results = activity.findViewById(R.id.recyclerview);
@@ -71,11 +61,7 @@ public class SearchActivityTest {
         String title = ((TextView) results.getChildAt(1).findViewById(R.id.title)).getText().toString();
         results.getChildAt(1).performClick();
         assertTrue(activity.isFinishing());
-        Song song = null;
-        for (int i = 0; i < 50 && (song = MusicPlayer.getInstance().getCurrentSong()) == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-        assertEquals(title, song.getTitle());
+        Device.until(() -> MusicPlayer.getInstance().getCurrentSong() != null);
+        assertEquals(title, MusicPlayer.getInstance().getCurrentSong().getTitle());
     }
 }

@@ -26,7 +26,6 @@ import com.jallaro.em.media.library.SongLibrary;
 import com.jallaro.em.media.playlist.PlaylistManager;
 import com.jallaro.player.cleanup.FileUtils;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -46,11 +45,7 @@ public class SongActionsTest {
     private RecyclerView rows;
 
     private ArrayList<Song> open() throws Exception {
-        File music = new File(app.getCacheDir(), "music");
-        for (String name : new String[] {"A - One", "B - Two", "C - Three"})
-            Device.writeWav(new File(music, name + ".wav"), 7);
-        Device.install(music);
-        SongLibrary.getInstance().rescan(0);
+        Device.library(7, "A - One", "B - Two", "C - Three");
         MusicPlayer.getInstance().initialize();
         AppSettings.Keys.TIPS_CONTROLLER = true;
         songs = Robolectric.buildActivity(SongsActivity.class).setup().get();
@@ -63,10 +58,7 @@ public class SongActionsTest {
     }
 
     private static void waitFor(Dialog dialog) throws Exception {
-        for (int i = 0; i < 100 && dialog.isShowing(); i++) {
-            idle();
-            Thread.sleep(50);
-        }
+        Device.until(() -> !dialog.isShowing());
         assertFalse(dialog.isShowing());
     }
 
@@ -106,17 +98,11 @@ public class SongActionsTest {
         ArrayList<Song> library = open();
         MusicPlayer player = MusicPlayer.getInstance();
         rows.getChildAt(0).performClick();
-        for (int i = 0; i < 50 && player.getCurrentSong() == null; i++) {
-            idle();
-            Thread.sleep(100);
-        }
+        Device.until(() -> player.getCurrentSong() != null);
         onRow(2, R.id.menu_add_next_play);
         Song first = player.getCurrentSong();
         player.next();
-        for (int i = 0; i < 50 && player.getCurrentSong() == first; i++) {
-            idle();
-            Thread.sleep(100);
-        }
+        Device.until(() -> player.getCurrentSong() != first);
         assertEquals(library.get(2).getId(), player.getCurrentSong().getId());
 
         onRow(1, R.id.menu_edit_msg);

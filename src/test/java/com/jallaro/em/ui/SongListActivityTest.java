@@ -20,7 +20,6 @@ import com.app.em.R;
 import com.app.em.media.MusicPlayer;
 import com.app.em.media.Song;
 import com.google.android.material.navigation.NavigationView;
-import com.jallaro.em.media.library.SongLibrary;
 import com.jallaro.em.media.playlist.PlaylistItem;
 import com.jallaro.em.media.playlist.PlaylistManager;
 import com.jallaro.em.ui.playpage.NewActivity;
@@ -42,15 +41,6 @@ import org.robolectric.shadows.ShadowPopupMenu;
 public class SongListActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private ArrayList<Song> library() throws Exception {
-        File music = new File(app.getCacheDir(), "music");
-        for (String name : new String[] {"A - One", "B - Two", "C - Three"})
-            Device.writeWav(new File(music, name + ".wav"), 10);
-        Device.install(music);
-        SongLibrary.getInstance().rescan(0);
-        return SongLibrary.getInstance().getSongs();
-    }
-
     private <T extends Activity> T next(Class<T> type) {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
@@ -63,7 +53,7 @@ public class SongListActivityTest {
 
     @Test
     public void aUserListAddsPickedSongsAndRemovesSelectedOnesFromItsFileOnly() throws Exception {
-        ArrayList<Song> library = library();
+        ArrayList<Song> library = Device.library(10, "A - One", "B - Two", "C - Three");
         PlaylistManager.getInstance().addList("Mine");
         PlaylistItem list = PlaylistManager.getInstance().getItems(false).get(0);
         com.google.android.material.R.O(Robolectric.setupActivity(Activity.class), "Mine", list.getSongs(), list);
@@ -105,7 +95,7 @@ public class SongListActivityTest {
 
     @Test
     public void aTapPlaysTheSongAgainOpensThePlayPageAndTheButtonPlaysAll() throws Exception {
-        ArrayList<Song> library = library();
+        ArrayList<Song> library = Device.library(10, "A - One", "B - Two", "C - Three");
         com.google.android.material.R.O(Robolectric.setupActivity(Activity.class), "All", library, null);
         SongListActivity activity = next(SongListActivity.class);
         MusicPlayer player = MusicPlayer.getInstance();
@@ -114,10 +104,7 @@ public class SongListActivityTest {
         idle();
 
         rows.getChildAt(1).performClick();
-        for (int i = 0; i < 50 && player.getCurrentIndex() != 1; i++) {
-            idle();
-            Thread.sleep(100);
-        }
+        Device.until(() -> player.getCurrentIndex() == 1);
         assertEquals(library.get(1).getId(), player.getCurrentSong().getId());
         assertNull(shadowOf(app).getNextStartedActivity());
         rows.getChildAt(1).performClick();

@@ -17,7 +17,6 @@ import com.app.em.media.Song;
 import com.google.android.material.tabs.TabLayout;
 import com.jallaro.em.media.library.SongLibrary;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -36,11 +35,7 @@ public class SongsActivityTest {
     @Test
     public void albumArtistAndFolderTabsOpenTheirSongsAndPlayAllShufflesTheLibrary() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        File music = new File(app.getCacheDir(), "music");
-        for (String name : new String[] {"Alpha/A - One", "Alpha/B - Two", "Beta/A - Three"})
-            Device.writeWav(new File(music, name + ".wav"), 7);
-        Device.install(music);
-        SongLibrary.getInstance().rescan(0);
+        Device.library(7, "Alpha/A - One", "Alpha/B - Two", "Beta/A - Three");
         SongsActivity activity = Robolectric.buildActivity(SongsActivity.class).setup().get();
         ShadowDialog.getLatestDialog().dismiss();
 

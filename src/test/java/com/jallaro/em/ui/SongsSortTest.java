@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
@@ -16,15 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.em.Device;
 import com.app.em.R;
 import com.jallaro.em.app.AppSettings;
-import com.jallaro.em.media.library.SongLibrary;
-
-import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,12 +27,7 @@ public class SongsSortTest {
 
     @Test
     public void theSortDialogSavesModeAndOrderResortsTheListAndCancelRestoresThem() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        File music = new File(app.getCacheDir(), "music");
-        for (String name : new String[] {"C - Bravo", "A - Charlie", "B - Alpha"})
-            Device.writeWav(new File(music, name + ".wav"), 7);
-        Device.install(music);
-        SongLibrary.getInstance().rescan(0);
+        Device.library(7, "C - Bravo", "A - Charlie", "B - Alpha");
         SongsActivity activity = Robolectric.buildActivity(SongsActivity.class).setup().get();
         ShadowDialog.getLatestDialog().dismiss();
 
@@ -52,10 +42,7 @@ public class SongsSortTest {
         assertEquals(1, AppSettings.Keys.SORT_ORDER);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Dialog loading = ShadowDialog.getLatestDialog();
-        for (int i = 0; i < 100 && loading.isShowing(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        Device.until(() -> !loading.isShowing());
         assertFalse(loading.isShowing());
         RecyclerView list = activity.findViewById(R.id.recyclerview2);
         shadowOf(Looper.getMainLooper()).idle();

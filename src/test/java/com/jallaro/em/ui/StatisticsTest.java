@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,10 +14,8 @@ import com.app.em.Device;
 import com.app.em.R;
 import com.app.em.media.MusicPlayer;
 import com.app.em.media.Song;
-import com.jallaro.em.media.library.SongLibrary;
 import com.jallaro.em.media.statistics.StatisticsStore;
 
-import java.io.File;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -37,12 +34,7 @@ public class StatisticsTest {
     @Test
     public void topSongsPlayTheFullListOpensAndClearEmptiesBoth() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        File music = new File(app.getCacheDir(), "music");
-        for (String name : new String[] {"A - One", "B - Two", "C - Three"})
-            Device.writeWav(new File(music, name + ".wav"), 7);
-        Device.install(music);
-        SongLibrary.getInstance().rescan(0);
-        ArrayList<Song> library = SongLibrary.getInstance().getSongs();
+        ArrayList<Song> library = Device.library(7, "A - One", "B - Two", "C - Three");
         int[] plays = {1, 5, 3};
         for (int i = 0; i < 3; i++)
             for (int n = 0; n < plays[i]; n++) StatisticsStore.getInstance().recordPlay(library.get(i));
@@ -53,10 +45,7 @@ public class StatisticsTest {
         assertEquals(library.get(1).getTitle(), title(top, 0));
         assertEquals("5", ((TextView) top.getChildAt(0).findViewById(R.id.times)).getText().toString());
         top.getChildAt(2).performClick();
-        for (int i = 0; i < 50 && MusicPlayer.getInstance().getCurrentSong() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
+        Device.until(() -> MusicPlayer.getInstance().getCurrentSong() != null);
         assertEquals(library.get(0).getId(), MusicPlayer.getInstance().getCurrentSong().getId());
 
         activity.findViewById(R.id.data).performClick();

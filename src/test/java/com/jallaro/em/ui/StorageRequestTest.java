@@ -37,7 +37,7 @@ public class StorageRequestTest {
     @Test
     public void grantRestartsThroughTheSplashThatCachesCovers() throws Exception {
         String storage = Manifest.permission.READ_EXTERNAL_STORAGE;
-        Device.install(Home.songs("Band - One"));
+        Device.install(7, "Band - One");
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(storage);
         MainActivity home = Home.start(Home.launcher());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -5,11 +5,9 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
-import android.os.Looper;
 
 import com.app.em.Device;
 import com.app.em.media.MusicPlayer;
-import com.app.em.media.Song;
 import com.jallaro.player.cleanup.FileUtils;
 
 import java.io.File;
@@ -24,14 +22,12 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import static org.robolectric.Shadows.shadowOf;
-
 @RunWith(RobolectricTestRunner.class)
 public class ViewIntentTest {
 
     @Test
     public void audioFileFromAnotherAppIsImportedAndPlayedAtHome() throws Exception {
-        Device.install(Home.songs("Band - One"));
+        Device.install(7, "Band - One");
         File shared = Device.writeWav(new File(RuntimeEnvironment.getApplication().getCacheDir(), "Download/shared.wav"), 7);
         // The phone's tag reader and player for the copy the import makes (SongCache/<time>).
         long now = System.currentTimeMillis();
@@ -43,13 +39,8 @@ public class ViewIntentTest {
         }
 
         Home.start(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(shared), "audio/wav"));
-        Song playing = null;
-        for (int i = 0; i < 200 && (playing == null || !MusicPlayer.getInstance().playing); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            playing = MusicPlayer.getInstance().getCurrentSong();
-            Thread.sleep(25);
-        }
-        assertEquals("Shared", playing.getTitle());
+        Device.until(() -> MusicPlayer.getInstance().getCurrentSong() != null && MusicPlayer.getInstance().playing);
+        assertEquals("Shared", MusicPlayer.getInstance().getCurrentSong().getTitle());
         assertEquals(true, MusicPlayer.getInstance().playing);
         assertEquals(2, MusicPlayer.getInstance().getPlaylist().getSongs().size());
     }

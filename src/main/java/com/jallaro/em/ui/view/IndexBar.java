@@ -49,8 +49,8 @@ public class IndexBar extends LinearLayout {
      * @param position 触碰点在屏幕上的纵向像素位置
      */
     void showLetterAt(final int position) {
-        // The raw screen Y is turned into an offset from the top of the letter column. Touches
-        // above the column give a negative offset and change nothing.
+        // The bar's Y is turned into an offset from the top of the letter column. Touches above
+        // the column give a negative offset and change nothing.
         final int offset = (position - this.topOffset);
         if (offset >= 0) {
             //获取用户选中的字母的索引

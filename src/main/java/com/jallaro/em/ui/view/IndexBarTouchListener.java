@@ -21,8 +21,9 @@ final class IndexBarTouchListener implements View.OnTouchListener {
                 // A touch within the 500 ms hide delay cancels the hide, keeping the bar and
                 // shower visible.
                 this.bar.cancelTimer();
-                // getRawY is a screen coordinate; showLetterAt subtracts topOffset from it.
-                this.bar.showLetterAt((int) event.getRawY());
+                // The touch is measured in the letter column; adding its top gives the bar's
+                // coordinate, from which showLetterAt subtracts topOffset.
+                this.bar.showLetterAt((int) event.getY() + view.getTop());
                 this.bar.letterShower.setVisibility(View.VISIBLE);
                 this.bar.setVisibility(View.VISIBLE);
                 break;
@@ -35,7 +36,7 @@ final class IndexBarTouchListener implements View.OnTouchListener {
 
             //滑动手指
             case MotionEvent.ACTION_MOVE:
-                this.bar.showLetterAt((int) event.getRawY());
+                this.bar.showLetterAt((int) event.getY() + view.getTop());
                 break;
         }
         // It returns true so that MOVE and UP events keep arriving.

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.app.em.Device;
 import com.app.em.R;
 import com.app.em.media.MusicPlayer;
 import com.jallaro.em.app.AppSettings;
@@ -77,7 +78,7 @@ public class DataSourceSyncTest {
         NewActivity page = Robolectric.buildActivity(NewActivity.class).setup().get();
         LyricView view = page.findViewById(R.id.lyricView);
         MiniLyricView mini = page.findViewById(R.id.lvm);
-        PlayPages.until(() -> mini.lyricLines.size() == 3);
+        Device.until(() -> mini.lyricLines.size() == 3);
         // Both lyric views of the page look for the missing lyric, and each asks the source.
         assertEquals(Collections.singleton("/lyric?q=One+A"), new HashSet<>(asked));
         assertEquals(Arrays.asList("Hello", "World", "End"), mini.lyricLines);
@@ -86,7 +87,7 @@ public class DataSourceSyncTest {
         PlayPages.menu(page, R.id.menu_clear_lyric);
         click(DialogInterface.BUTTON_NEGATIVE);
         long second = System.currentTimeMillis() + 1000;
-        PlayPages.until(() -> System.currentTimeMillis() > second);
+        Device.until(() -> System.currentTimeMillis() > second);
         assertTrue(new File(FileUtils.rootDir + "/Lyrics/" + id + ".dns").exists());
         assertFalse(lyric.exists());
         assertEquals(before, asked.size());
@@ -96,7 +97,7 @@ public class DataSourceSyncTest {
         assertTrue(lyric.exists() && new File(FileUtils.rootDir + "/Covers/Network/" + id + ".png").exists());
         assertEquals(3, view.lyricLines.size());
         ImageView cover = page.findViewById(R.id.cover);
-        PlayPages.until(() -> cover.getDrawable() instanceof BitmapDrawable
+        Device.until(() -> cover.getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) cover.getDrawable()).getBitmap().getPixel(8, 8) == Color.RED);
         assertEquals(Color.RED, ((BitmapDrawable) cover.getDrawable()).getBitmap().getPixel(8, 8));
 
@@ -118,7 +119,7 @@ public class DataSourceSyncTest {
         click(DialogInterface.BUTTON_POSITIVE);
         AlertDialog progress = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(page.getString(R.string.dialog_syncing), ((TextView) progress.findViewById(R.id.message)).getText().toString());
-        PlayPages.until(() -> !progress.isShowing());
+        Device.until(() -> !progress.isShowing());
         assertFalse(progress.isShowing());
     }
 }

@@ -14,8 +14,8 @@ import android.view.View;
 import android.view.WindowManager;
 
 import com.app.em.CustomApp;
+import com.app.em.Device;
 import com.app.em.R;
-import com.jallaro.em.ui.playpage.PlayPages;
 import com.jallaro.em.ui.view.FloatingLyricView;
 
 import org.junit.Test;
@@ -28,12 +28,12 @@ public class FloatingLyricLockTest {
     @Test
     public void aTouchShowsTheBarForAFewSecondsLockLetsTouchesThroughAndTheNotificationUnlocks() throws Exception {
         FloatingLyricTest.background(true);
-        PlayPages.until(() -> FloatingLyricTest.overlay() != null);
+        Device.until(() -> FloatingLyricTest.overlay() != null);
         FloatingLyricView view = FloatingLyricTest.overlay();
         View bar = view.findViewById(R.id.controlbar);
         touch(view);
         assertEquals(View.VISIBLE, bar.getVisibility());
-        PlayPages.until(() -> bar.getVisibility() == View.GONE);
+        Device.until(() -> bar.getVisibility() == View.GONE);
         assertEquals(View.GONE, bar.getVisibility());
 
         touch(view);

@@ -12,7 +12,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.provider.Settings;
 
-import com.jallaro.em.ui.playpage.PlayPages;
+import com.app.em.Device;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +28,7 @@ public class FloatingLyricPermissionTest {
         Application app = RuntimeEnvironment.getApplication();
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(app).getNextStartedActivity().getAction());
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        PlayPages.until(() -> shadowOf(notifications).getNotification(3) != null);
+        Device.until(() -> shadowOf(notifications).getNotification(3) != null);
         Notification ask = shadowOf(notifications).getNotification(3);
         assertNotNull(ask);
         assertNull(FloatingLyricTest.overlay());

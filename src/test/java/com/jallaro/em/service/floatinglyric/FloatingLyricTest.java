@@ -18,7 +18,6 @@ import com.jallaro.em.media.library.SongLibrary;
 import com.jallaro.em.ui.Home;
 import com.jallaro.em.ui.LogoActivity;
 import com.jallaro.em.ui.MainActivity;
-import com.jallaro.em.ui.playpage.PlayPages;
 import com.jallaro.em.ui.view.FloatingLyricView;
 import com.jallaro.player.cleanup.FileUtils;
 
@@ -37,11 +36,11 @@ public class FloatingLyricTest {
     public void inTheBackgroundTheOverlayShowsTheSungLineAndInTheForegroundItHides() throws Exception {
         ActivityController<MainActivity> home = background(true);
         MusicPlayer player = MusicPlayer.getInstance();
-        PlayPages.until(() -> overlay() != null && line().equals("Line " + player.getCurrentPosition() / 1000));
+        Device.until(() -> overlay() != null && line().equals("Line " + player.getCurrentPosition() / 1000));
         assertEquals("Line " + player.getCurrentPosition() / 1000, line());
 
         home.restart().resume();
-        PlayPages.until(() -> overlay() == null);
+        Device.until(() -> overlay() == null);
         assertNull(overlay());
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent("em.Player.ProgressChange")).isEmpty());
     }
@@ -50,7 +49,7 @@ public class FloatingLyricTest {
     static ActivityController<MainActivity> background(boolean overlays) throws Exception {
         AppSettings.getInstance().setBoolean("IS_SHOW_FLOATING_LYRIC", true);
         ShadowSettings.setCanDrawOverlays(overlays);
-        Device.install(Home.songs("Band - One"));
+        Device.install(7, "Band - One");
         ActivityController<LogoActivity> logo = Robolectric.buildActivity(LogoActivity.class, Home.launcher()).setup();
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, Home.next(logo.get())).setup();
         StringBuilder lrc = new StringBuilder();
@@ -59,7 +58,7 @@ public class FloatingLyricTest {
         MusicPlayer player = MusicPlayer.getInstance();
         player.setPlaylist(SongLibrary.getInstance().getSnapshot());
         player.playAt(0);
-        PlayPages.until(() -> player.playing);
+        Device.until(() -> player.playing);
         logo.pause().stop();
         home.pause().stop();
         return home;

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.app.em.Device;
 import com.app.em.R;
 import com.app.em.media.MusicPlayer;
 import com.jallaro.em.ui.SettingsActivity;
@@ -43,7 +44,7 @@ public class QuickControllerTest {
         assertTrue(dialog.isShowing());
         assertEquals("One", ((TextView) dialog.findViewById(R.id.title)).getText().toString());
         dialog.findViewById(R.id.play).performClick();
-        PlayPages.until(() -> !player.playing);
+        Device.until(() -> !player.playing);
         assertFalse(player.playing);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

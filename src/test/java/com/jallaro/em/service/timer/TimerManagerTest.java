@@ -1,19 +1,16 @@
 package com.jallaro.em.service.timer;
 
+import static com.app.em.Device.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.app.em.Device;
 import com.app.em.media.MusicPlayer;
 import com.jallaro.em.media.library.SongLibrary;
-
-import java.io.File;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,15 +24,12 @@ public class TimerManagerTest {
     @Test
     public void countdownEndPausesPlayback() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        File folder = new File(app.getFilesDir(), "Music");
-        Device.writeWav(new File(folder, "Artist - Title.wav"), 6);
-        Device.install(folder);
-        SongLibrary.getInstance().rescan(0);
+        Device.library(6, "Artist - Title");
         MusicPlayer player = MusicPlayer.getInstance();
         player.initialize();
         player.setPlaylist(SongLibrary.getInstance().getSnapshot());
         player.playAt(0);
-        waitFor(() -> player.playing);
+        await(() -> player.playing);
 
         // A 0-minute timer: its first tick ends the count-down.
         TimerManager.start(0);
@@ -43,16 +37,8 @@ public class TimerManagerTest {
         assertEquals(TimerService.class.getName(), started.getComponent().getClassName());
         TimerService service = Robolectric.buildService(TimerService.class, started).create().get();
 
-        waitFor(() -> !player.playing);
+        await(() -> !player.playing);
         assertTrue(shadowOf(service).isStoppedBySelf());
         assertEquals(-1, TimerService.getRemaining());
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

@@ -14,15 +14,11 @@ import androidx.appcompat.app.AlertDialog;
 import com.app.em.Device;
 import com.app.em.R;
 import com.jallaro.em.ui.Home;
-import com.jallaro.em.ui.LogoActivity;
 import com.jallaro.em.ui.MainActivity;
 import com.jallaro.em.ui.SettingsActivity;
 
-import java.io.File;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
@@ -32,8 +28,7 @@ public class EmptyLibraryTest {
 
     @Test
     public void noSongShowsTheDialogThatOpensSettingsOrRescansAndRestarts() throws Exception {
-        File music = Home.songs();
-        Device.install(music);
+        Device.install(7);
         MainActivity home = Home.start(Home.launcher());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(home.getString(R.string.dialog_scan_help), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
@@ -46,11 +41,10 @@ public class EmptyLibraryTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(Environment.getExternalStorageDirectory().getPath()));
         // The scanner finds a song: its callback restarts through the splash, which loads it.
-        Device.install(Home.songs("Band - Found"));
+        Device.install(7, "Band - Found");
         new RestartAfterScanListener((AlertDialog) ShadowDialog.getLatestDialog(), home).onScanCompleted(null, null);
         assertTrue(home.isFinishing());
-        LogoActivity logo = Robolectric.buildActivity(LogoActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        home = Robolectric.buildActivity(MainActivity.class, Home.next(logo)).setup().get();
+        home = Home.start(shadowOf(home).getNextStartedActivity());
         TextView count = home.findViewById(R.id.localItem).findViewById(R.id.message);
         assertEquals("1 songs", count.getText().toString());
     }

@@ -48,10 +48,7 @@ public class QueueAdapterTest {
         player.initialize();
         player.setPlaylist(new Playlist(songs, 0, "queue", 1L));
         player.playAt(2);
-        for (int i = 0; i < 50 && player.getCurrentIndex() != 2; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
+        Device.until(() -> player.getCurrentIndex() == 2);
 
         // As the play page's queue dialog builds it.
         QueueAdapter adapter = new QueueAdapter(app, player.getQueue());
@@ -80,10 +77,10 @@ public class QueueAdapterTest {
         assertEquals(2, rows.getAdapter().getItemCount());
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
         TextView title = page.findViewById(R.id.title);
-        PlayPages.until(() -> "Three".contentEquals(title.getText()));
+        Device.until(() -> "Three".contentEquals(title.getText()));
         assertFalse(dialog.isShowing());
         page.findViewById(R.id.next).performClick();
-        PlayPages.until(() -> "One".contentEquals(title.getText()));
+        Device.until(() -> "One".contentEquals(title.getText()));
         assertEquals("One", title.getText().toString());
     }
 }

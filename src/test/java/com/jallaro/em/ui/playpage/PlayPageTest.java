@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.app.em.Device;
 import com.app.em.R;
 import com.app.em.media.MusicPlayer;
 
@@ -46,18 +47,18 @@ public class PlayPageTest {
         NewActivity page = Robolectric.buildActivity(NewActivity.class).setup().get();
         TextView title = page.findViewById(R.id.title);
         page.findViewById(R.id.next).performClick();
-        PlayPages.until(() -> "Three".contentEquals(title.getText()));
+        Device.until(() -> "Three".contentEquals(title.getText()));
         assertEquals("Three", player.getCurrentSong().getTitle());
         page.findViewById(R.id.previous).performClick();
-        PlayPages.until(() -> "One".contentEquals(title.getText()));
+        Device.until(() -> "One".contentEquals(title.getText()));
         assertEquals("One", player.getCurrentSong().getTitle());
 
         page.findViewById(R.id.play).performClick();
-        PlayPages.until(() -> !player.playing);
+        Device.until(() -> !player.playing);
         assertFalse(player.playing);
         page.findViewById(R.id.play).performClick();
         assertTrue(player.playing);
-        PlayPages.until(() -> media.getCurrentPosition() > 2000);
+        Device.until(() -> media.getCurrentPosition() > 2000);
         View bar = page.findViewById(R.id.seekbar);
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 5, 0));
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 5, 0));

@@ -18,33 +18,20 @@ import com.app.em.R;
 import com.app.em.media.MusicPlayer;
 import com.jallaro.em.media.library.SongLibrary;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** The user's way to the play page for the page tests: songs on the phone, the first playing. */
 public final class PlayPages {
 
     public static MusicPlayer play(String... names) throws Exception {
-        File music = new File(CustomApp.getContext().getCacheDir(), "songs");
-        for (String name : names) Device.writeWav(new File(music, name + ".wav"), 60);
-        Device.install(music);
-        SongLibrary.getInstance().rescan(0);
+        Device.library(60, names);
         CustomApp.startServices();
         MusicPlayer player = MusicPlayer.getInstance();
         player.setPlaylist(SongLibrary.getInstance().getSnapshot());
         player.playAt(0);
-        until(() -> player.playing);
+        Device.until(() -> player.playing);
         return player;
-    }
-
-    /** Lets the main looper and the player's clock run until done (at most 10 s). */
-    public static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
     }
 
     /** Taps the page's menu button, then the item. */

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.app.em.CustomApp;
+import com.app.em.Device;
 import com.app.em.R;
 import com.app.em.media.MusicPlayer;
 import com.app.em.media.Song;
@@ -72,7 +73,7 @@ public class LyricViewTest {
         ClassicActivity page = Robolectric.buildActivity(ClassicActivity.class).setup().get();
         PlayPages.swipe(page.findViewById(R.id.pager), 1);
         LyricView view = page.findViewById(R.id.lyricView);
-        PlayPages.until(() -> player.getCurrentPosition() > 2000 && lit(view) == view.lyricTimes.indexOf(player.getPositionText()));
+        Device.until(() -> player.getCurrentPosition() > 2000 && lit(view) == view.lyricTimes.indexOf(player.getPositionText()));
         assertEquals(view.lyricTimes.indexOf(player.getPositionText()), lit(view));
         assertEquals("Uno", ((LyricViewHolder) view.recyclerView.findViewHolderForAdapterPosition(0)).subtitleText.getText().toString());
 
@@ -96,11 +97,11 @@ public class LyricViewTest {
         View overlay = full.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.play_line);
         full.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(View.VISIBLE, overlay.getVisibility());
-        PlayPages.until(() -> overlay.getVisibility() == View.GONE);
+        Device.until(() -> overlay.getVisibility() == View.GONE);
         assertEquals(View.GONE, overlay.getVisibility());
 
         again.findViewById(R.id.next).performClick();
-        PlayPages.until(() -> full.recyclerView.getVisibility() == View.GONE);
+        Device.until(() -> full.recyclerView.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, again.findViewById(R.id.noLyric).getVisibility());
         assertEquals("No lyrics", ((TextView) again.findViewById(R.id.mainlyric)).getText().toString());
     }

@@ -13,6 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.app.em.Device;
 import com.app.em.R;
 import com.app.em.media.MusicPlayer;
 import com.jallaro.em.app.AppSettings;
@@ -37,7 +38,7 @@ public class MiniPlayerTest {
         assertEquals("One", ((TextView) mini.findViewById(R.id.Title)).getText().toString());
         assertEquals("A", ((TextView) mini.findViewById(R.id.artist)).getText().toString());
         mini.findViewById(R.id.play).performClick();
-        PlayPages.until(() -> !player.playing);
+        Device.until(() -> !player.playing);
         assertFalse(player.playing);
         mini.findViewById(R.id.play).performClick();
         assertTrue(player.playing);
