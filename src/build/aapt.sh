@@ -20,11 +20,13 @@ for aar in "$T"/aars/*.aar; do
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
 done
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
-common=(package -f -m -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" "${assets[@]}" --auto-add-overlay -I "$FW")
-# Under aapt/r, so that the pom's exclude of the committed com/app/em/R.java does not match it.
-aapt "${common[@]}" -F "$T/app.ap_" -J "$T/generated-sources/aapt/r"
 extra=$(IFS=:; echo "${pkgs[*]}")
-aapt "${common[@]}" -J "$T/lib-r-src" --extra-packages "$extra"
+aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" "${assets[@]}" --auto-add-overlay \
+  -I "$FW" -F "$T/app.ap_" -J "$T/lib-r-src" --extra-packages "$extra"
+# The app's R goes under aapt/r, so that the pom's exclude of the committed com/app/em/R.java does
+# not match it.
+mkdir -p "$T/generated-sources/aapt/r/com/app/em"
+mv "$T/lib-r-src/com/app/em/R.java" "$T/generated-sources/aapt/r/com/app/em/R.java"
 rm -rf "$T/lib-r-src/com/app/em"
 find "$T/lib-r-src" -name R.java > "$T/lib-r-src/files.txt"
 javac -nowarn -d "$T/lib-r-classes" @"$T/lib-r-src/files.txt"
