@@ -143,6 +143,10 @@ public final class MusicPlayer {
      */
     private BroadcastReceiver noisyReceiver;
     /**
+     * Broadcast receiver for the screen turning off, which opens the lock screen player.
+     */
+    private BroadcastReceiver screenOffReceiver;
+    /**
      * Pause on load if we are restoring a playlist.
      */
     boolean pausedOnLoad = false;
@@ -594,7 +598,7 @@ public final class MusicPlayer {
      */
     public final void initialize() {
         // The guard keeps repeat calls from creating a second executor or focus handler, or
-        // registering the noisy receiver twice.
+        // registering the noisy and screen-off receivers twice.
         if (!initialized) {
             Context ctx = CustomApp.getContext();
             broadcaster = PlayerBroadcaster.getInstance();
@@ -628,8 +632,10 @@ public final class MusicPlayer {
             ctx = CustomApp.getContext();
             this.noisyReceiver = new NoisyReceiver(this);
             IntentFilter intentFilter = new IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY);
-            // stop() unregisters this receiver.
+            // stop() unregisters these receivers.
             ((CustomApp) ctx).registerSystemReceiver(noisyReceiver, intentFilter);
+            this.screenOffReceiver = new ScreenOffReceiver(this);
+            ((CustomApp) ctx).registerSystemReceiver(screenOffReceiver, new IntentFilter(Intent.ACTION_SCREEN_OFF));
             initialized = true;
         }
     }
@@ -720,8 +726,8 @@ public final class MusicPlayer {
      * Quit immediately.Prevent further updates.
      */
     public final void stop() {
-        // Tears the player down. The speed returns to 1, and the timer, session and noisy receiver
-        // are dropped. Clearing instance makes the next getInstance build a fresh player.
+        // Tears the player down. The speed returns to 1, and the timer, session and
+        // receivers are dropped. Clearing instance makes the next getInstance build a fresh player.
         synchronized (lock) {
             if (playing) {
                 mediaPlayer.pause();
@@ -744,6 +750,10 @@ public final class MusicPlayer {
             if (noisyReceiver != null) {
                 ((CustomApp) CustomApp.getContext()).unregisterSystemReceiver(noisyReceiver);
                 noisyReceiver = null;
+            }
+            if (screenOffReceiver != null) {
+                ((CustomApp) CustomApp.getContext()).unregisterSystemReceiver(screenOffReceiver);
+                screenOffReceiver = null;
             }
             instance = null;
         }

@@ -177,6 +177,7 @@ public class SettingsActivity extends BaseActivity
 
 		g4.addItem(new NormalItem(this, AppResources.getString(2131624126), AppResources.getString(2131624127), null));
 		g4.addItem(new CheckItem(this, AppResources.getString(2131624128), AppResources.getString(2131624129), "IS_SHOW_FLOATING_LYRIC"));
+		g4.addItem(new CheckItem(this, AppResources.getString(2131624130), AppResources.getString(2131624131), "IS_SHOW_CUS_LOCK_UI"));
 		g4.addItem(new CheckItem(this, AppResources.getString(2131624138), AppResources.getString(2131624139), "LETTERS_UTIL"));
 		g4.addItem(new NormalItem(this, AppResources.getString(2131624170), AppResources.getString(2131624171), new SettingsLabsClickListener(this)));
 

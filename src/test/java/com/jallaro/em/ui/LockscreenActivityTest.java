@@ -2,15 +2,18 @@ package com.jallaro.em.ui;
 
 import static com.app.em.Device.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.KeyguardManager;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.app.em.CustomApp;
 import com.app.em.R;
 import com.app.em.media.MusicPlayer;
 import com.jallaro.em.ui.playpage.PlayPages;
@@ -25,8 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 public class LockscreenActivityTest {
 
     @Test
-    public void overTheLockedScreenItShowsAndControlsThePlayer() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    public void whenTheScreenGoesOffOverTheLockItShowsAndControlsThePlayer() throws Exception {
+        CustomApp app = (CustomApp) RuntimeEnvironment.getApplication();
         MusicPlayer player = PlayPages.play("A - One", "B - Two");
         await(() -> player.playing);
 
@@ -36,7 +39,15 @@ public class LockscreenActivityTest {
         assertEquals(MainActivity.class.getName(), shadowOf(lock).getNextStartedActivity().getComponent().getClassName());
 
         shadowOf(app.getSystemService(KeyguardManager.class)).setinRestrictedInputMode(true);
-        lock = Robolectric.buildActivity(LockscreenActivity.class).setup().get();
+        // Off (the default), the screen going off starts nothing; Settings turns it on.
+        assertNull(screenOff(app));
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        SettingsActivityTest.check(settings, "Lock screen player").performClick();
+        settings.onBackPressed();
+        Intent started = screenOff(app);
+        assertEquals(LockscreenActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        lock = Robolectric.buildActivity(LockscreenActivity.class, started).setup().get();
         TextView title = lock.findViewById(R.id.title), artist = lock.findViewById(R.id.artist);
         ImageView play = lock.findViewById(R.id.play_icon);
         assertEquals("One A", title.getText() + " " + artist.getText());
@@ -49,5 +60,11 @@ public class LockscreenActivityTest {
         await(() -> "One".equals(title.getText().toString()));
         lock.findViewById(R.id.unlock).performClick();
         assertTrue(lock.isFinishing());
+    }
+
+    private static Intent screenOff(CustomApp app) {
+        app.sendSystemBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(app).getNextStartedActivity();
     }
 }
