@@ -97,7 +97,8 @@ public final class CoverArt {
         } else {
             useDefault();
         }
-        coverSong = song;
+        // The default cover is no song's own: a song without one has no cover song.
+        coverSong = large instanceof BitmapDrawable ? song : null;
         loaded = true;
     }
 

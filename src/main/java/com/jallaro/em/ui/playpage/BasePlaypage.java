@@ -238,7 +238,7 @@ public abstract  class BasePlaypage extends AppCompatActivity {
   /**
    * Nothing happens until the cover is loaded. If the loaded cover belongs to the current song,
    * the activity waits for the refresh broadcast. Otherwise it asks the network for a cover only
-   * when sync is on and the song has no cover of its own.
+   * when sync is on and the song has no cover of its own, and waits for the refresh broadcast too.
    */
   final void checkSync() {
     currentSong = MusicPlayer.getInstance().getCurrentSong();
@@ -251,6 +251,7 @@ public abstract  class BasePlaypage extends AppCompatActivity {
       registerReceiver(new DismissReceiver(this), new IntentFilter("em.Player.CoverRefreshed"));
     } else {
       if (AppSettings.Keys.IS_SYNC && !MusicPlayer.getInstance().getCurrentSong().hasCover()) {
+        registerReceiver(new DismissReceiver(this), new IntentFilter("em.Player.CoverRefreshed"));
         requestCoverSync();
       }
     }

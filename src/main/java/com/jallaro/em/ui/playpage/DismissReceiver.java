@@ -13,7 +13,8 @@ final class DismissReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        // Unregisters itself first so that it fires only once, then shows the refreshed cover.
+        // Unregisters itself first so that it fires only once, then shows the refreshed cover;
+        // refreshSong also sends sendSyncCommand(false).
         playPage.unregisterReceiver(this);
         playPage.refreshSong(false);
     }

@@ -50,26 +50,7 @@ public class DataSourceSyncTest {
 
     @Test
     public void theDefaultSourcesScriptsFetchTheLyricAndCoverAClearedLyricStaysAwayAndASilentSourceWritesNothing() throws Exception {
-        Bitmap red = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-        red.eraseColor(Color.RED);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        red.compress(Bitmap.CompressFormat.PNG, 100, png);
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        String base = "http://127.0.0.1:" + server.getAddress().getPort();
-        server.createContext("/", exchange -> {
-            String path = exchange.getRequestURI().toString();
-            asked.add(path);
-            byte[] body = path.startsWith("/cover") ? ("found " + base + "/art.png").getBytes()
-                    : path.startsWith("/art") ? png.toByteArray() : "lrc [00:01.00]Hello\n[00:02.00]World\n[00:03.00]End".getBytes();
-            exchange.sendResponseHeaders(answering ? 200 : 404, answering ? body.length : -1);
-            if (answering) exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        // Each script: fetch the page for the song, keep the text from the first "http" (cover) or "[" (lyric).
-        com.google.android.material.R.ο("[name]local\n[url]" + base + "\n[getCovers]\n1丨" + base + "/cover?q=关键词\n"
-                + "3丨http？0\n8丨1\n5丨0？1\n[getLyrics]\n1丨" + base + "/lyric?q=关键词\n3丨[？0\n8丨1\n5丨0？1\n");
-        FileUtils.writeTextIfAbsent(FileUtils.rootDir + "/DataSources/default", "local");
+        HttpServer server = serve();
         AppSettings.Keys.IS_SYNC = true;
         AppSettings.Keys.AUTO_SYNC_LYRIC = 1;
         MusicPlayer player = PlayPages.play("A - One");
@@ -97,9 +78,7 @@ public class DataSourceSyncTest {
         assertTrue(lyric.exists() && new File(FileUtils.rootDir + "/Covers/Network/" + id + ".png").exists());
         assertEquals(3, view.lyricLines.size());
         ImageView cover = page.findViewById(R.id.cover);
-        Device.until(() -> cover.getDrawable() instanceof BitmapDrawable
-                && ((BitmapDrawable) cover.getDrawable()).getBitmap().getPixel(8, 8) == Color.RED);
-        assertEquals(Color.RED, ((BitmapDrawable) cover.getDrawable()).getBitmap().getPixel(8, 8));
+        assertRed(cover);
 
         answering = false;
         PlayPages.menu(page, R.id.menu_clear_cover);
@@ -107,6 +86,55 @@ public class DataSourceSyncTest {
         sync(page);
         assertFalse(lyric.exists() || new File(FileUtils.rootDir + "/Covers/Network/" + id + ".png").exists());
         server.stop(0);
+    }
+
+    @Test
+    public void withDownloadCoversAlwaysOpeningThePageFetchesAMissingCoverAndOnWlanOnlyOverMobileDataItAsksNothing() throws Exception {
+        HttpServer server = serve();
+        AppSettings.Keys.IS_SYNC = true;
+        PlayPages.play("A - One");
+        // Robolectric's phone is on mobile data: "On WLAN only" (the default) downloads nothing.
+        Robolectric.buildActivity(NewActivity.class).setup();
+        long second = System.currentTimeMillis() + 1000;
+        Device.until(() -> System.currentTimeMillis() > second);
+        assertTrue(asked.isEmpty());
+
+        AppSettings.Keys.AUTO_SYNC_COVER = 1;
+        NewActivity page = Robolectric.buildActivity(NewActivity.class).setup().get();
+        assertRed(page.findViewById(R.id.cover));
+        assertEquals(Arrays.asList("/art.png", "/cover?q=One+A"), asked.stream().sorted().toList());
+        server.stop(0);
+    }
+
+    private static void assertRed(ImageView cover) throws InterruptedException {
+        Device.until(() -> cover.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) cover.getDrawable()).getBitmap().getPixel(8, 8) == Color.RED);
+        assertEquals(Color.RED, ((BitmapDrawable) cover.getDrawable()).getBitmap().getPixel(8, 8));
+    }
+
+    /** Serves a cover page, its picture and a lyric on 127.0.0.1, and installs a data source whose scripts use them as default. */
+    private HttpServer serve() throws Exception {
+        Bitmap red = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        red.compress(Bitmap.CompressFormat.PNG, 100, png);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().toString();
+            asked.add(path);
+            byte[] body = path.startsWith("/cover") ? ("found " + base + "/art.png").getBytes()
+                    : path.startsWith("/art") ? png.toByteArray() : "lrc [00:01.00]Hello\n[00:02.00]World\n[00:03.00]End".getBytes();
+            exchange.sendResponseHeaders(answering ? 200 : 404, answering ? body.length : -1);
+            if (answering) exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        // Each script: fetch the page for the song, keep the text from the first "http" (cover) or "[" (lyric).
+        com.google.android.material.R.ο("[name]local\n[url]" + base + "\n[getCovers]\n1丨" + base + "/cover?q=关键词\n"
+                + "3丨http？0\n8丨1\n5丨0？1\n[getLyrics]\n1丨" + base + "/lyric?q=关键词\n3丨[？0\n8丨1\n5丨0？1\n");
+        FileUtils.writeTextIfAbsent(FileUtils.rootDir + "/DataSources/default", "local");
+        return server;
     }
 
     private static void click(int button) {
