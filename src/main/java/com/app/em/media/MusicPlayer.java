@@ -855,10 +855,14 @@ public final class MusicPlayer {
      * @param song the song
      */
     public final void playSong(Song song) {
-        // Songs not in the current list are ignored.
+        // A song in the queue plays from its place there; one removed from the queue plays on its own.
         int songIndex = songs.indexOf(song);
         if (songIndex >= 0) {
             playAt(songIndex);
+        } else {
+            restored = false;
+            pausedOnLoad = false;
+            loadSong(song);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.jallaro.em.ui;
 
 import com.app.em.media.MusicPlayer;
+import com.app.em.media.Song;
 import com.jallaro.em.ui.list.SortModeCallback;
 import com.jallaro.em.ui.playpage.PlaypageLauncher;
 
@@ -20,14 +21,15 @@ final class SongSelectListener
 		
 		player = MusicPlayer.getInstance();
 		
+		Song song = activity.playlist.getSongs().get(position);
 		// A tap on the song already playing from this same playlist opens the play page. Any other
-		// tap loads this playlist and plays from position.
+		// tap loads this playlist and plays the song at position.
 		if (player.getPlaylist() == null ||
 			!player.getPlaylist().isSameAs(activity.playlist) ||
-			player.getCurrentIndex() != position ) 
+			player.getCurrentSong() != song ) 
 		{
 			player.setPlaylist(activity.playlist);
-			player.playAt(position);
+			player.playSong(song);
 		} 
 		else 
 		{

@@ -2,6 +2,7 @@ package com.app.em.ui.fragment;
 
 import com.app.em.Playlist;
 import com.app.em.media.MusicPlayer;
+import com.app.em.media.Song;
 import com.jallaro.em.media.library.SongLibrary;
 import com.jallaro.em.ui.list.SortModeCallback;
 import com.jallaro.em.ui.playpage.PlaypageLauncher;
@@ -21,14 +22,15 @@ final class PlayItemClickListener implements SortModeCallback {
         MusicPlayer player = MusicPlayer.getInstance();
         Playlist currentPlaylist = player.getPlaylist();
         Playlist baseList = SongLibrary.getInstance().getSnapshot();
+        Song song = baseList.getSongs().get(index);
         // If user reclick the song while it is playing in playlist, then don't refresh playlist, jump to play page
         if (currentPlaylist != null && currentPlaylist.matches(baseList)
-                && player.getCurrentIndex() == index) {
+                && player.getCurrentSong() == song) {
             PlaypageLauncher.launch(this.fragment.getContext());
             return;
         }
-        // The playlist is replaced before playAt, so the index refers to the snapshot's order.
+        // The index refers to the snapshot's order; an edited queue keeps its own.
         player.setPlaylist(baseList);
-        player.playAt(index);
+        player.playSong(song);
     }
 }
