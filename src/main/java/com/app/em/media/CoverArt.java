@@ -76,12 +76,14 @@ public final class CoverArt {
 
     /** Reloads a song's cover after its files changed; ends with em.coverprovider.coverRefresh. */
     public void loadCover(Song song, boolean force) {
-        new Thread(() -> {
-            if (force || song != coverSong) load(song);
-            current = song;
-            CustomApp.getContext().sendBroadcast(new Intent("em.coverprovider.coverRefresh"));
-            onCoverLoaded();
-        }).start();
+        new CoverReloadThread(this, song, force).start();
+    }
+
+    void reloadCover(Song song, boolean force) {
+        if (force || song != coverSong) load(song);
+        current = song;
+        CustomApp.getContext().sendBroadcast(new Intent("em.coverprovider.coverRefresh"));
+        onCoverLoaded();
     }
 
     private synchronized void load(Song song) {

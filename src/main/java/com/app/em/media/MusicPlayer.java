@@ -276,8 +276,8 @@ public final class MusicPlayer {
         synchronized (lock) {
             if (startRequested) {
                 if (mediaPrepared) {
-                    // Clearing setDataSource with the other flags before the song is announced
-                    // lets a loadSong asked for from then on begin a new load.
+                    // The flags, setDataSource among them, are cleared before setCurrentSong
+                    // announces the song, so a loadSong asked for from then on begins a new load.
                     startRequested = false;
                     mediaPrepared = false;
                     setDataSource = false;

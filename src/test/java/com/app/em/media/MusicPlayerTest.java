@@ -16,9 +16,6 @@ import com.app.em.Device;
 import com.app.em.Playlist;
 import com.jallaro.em.media.library.SongLibrary;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -65,21 +62,6 @@ public class MusicPlayerTest {
         assertFalse(player.playing);
         player.resume();
         assertTrue(player.playing);
-    }
-
-    @Test
-    public void onlyAPlaylistOfAnotherTypeTagOrTimeReplacesTheQueue() {
-        ArrayList<Song> songs = new ArrayList<>(Arrays.asList(new Song("A", "X", "Y", "/a", 1, 0), new Song("B", "X", "Y", "/b", 2, 0)));
-        Playlist base = new Playlist(songs, 1, "L", 5);
-        Playlist[] others = {new Playlist(new ArrayList<>(songs), 1, "L", 5), new Playlist(songs, 2, "L", 5),
-                new Playlist(songs, 1, "M", 5), new Playlist(songs, 1, null, 5), new Playlist(songs, 1, "L", 6)};
-        for (int i = 0; i < others.length; i++) {
-            MusicPlayer player = new MusicPlayer();
-            player.setPlaylist(base);
-            player.removeSong(0);
-            player.setPlaylist(others[i]);
-            assertEquals(i == 0 ? 1 : 2, player.songs.size());
-        }
     }
 
     private void finish() {

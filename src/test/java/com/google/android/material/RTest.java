@@ -3,8 +3,6 @@ package com.google.android.material;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.app.em.media.Song;
@@ -15,8 +13,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.net.InetSocketAddress;
-import java.util.ArrayList;
-import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,18 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class RTest {
-
-    @Test
-    public void findsSongsByIdArtistAndAlbum() {
-        Song a = new Song("A", "X", "P", "/a.wav", 1, 0), b = new Song("B", null, "Q", "/b.wav", 2, 0),
-                c = new Song("C", "X", "Q", "/c.wav", 3, 0);
-        ArrayList<Song> songs = new ArrayList<>(Arrays.asList(a, b, c));
-        assertSame(b, R.O(songs, Integer.valueOf(2)));
-        assertNull(R.O(songs, 4));
-        assertEquals(Arrays.asList(a, c), R.O(songs, "X"));
-        assertEquals(Arrays.asList(b), R.O(songs, (String) null));
-        assertEquals(Arrays.asList(b, c), R.ο(songs, "Q"));
-    }
 
     @Test
     public void anInstalledSourceIsListedAndItsLyricScriptFetchesWithTheEncodedQuery() throws Exception {

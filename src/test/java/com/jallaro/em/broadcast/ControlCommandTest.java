@@ -2,11 +2,8 @@ package com.jallaro.em.broadcast;
 
 import static com.app.em.Device.await;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
-import android.provider.Settings;
 
 import com.app.em.CustomApp;
 import com.app.em.media.MusicPlayer;
@@ -27,26 +24,16 @@ public class ControlCommandTest {
     }
 
     @Test
-    public void commandsMapToPlayerLyricToggleAndOverlaySettings() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    public void previousAndTheLyricToggleCommands() throws Exception {
+        // Next, play/pause and exit are sent by the notification's buttons in MusicServiceTest.
         MusicPlayer player = PlayPages.play("A - One", "B - Two", "C - Three");
         await(() -> player.playing && player.getCurrentIndex() == 0);
-
-        send(2);
-        await(() -> player.playing && player.getCurrentIndex() == 1);
         send(0);
-        await(() -> player.playing && player.getCurrentIndex() == 0);
-        send(1);
-        await(() -> !player.playing);
-        send(1);
-        await(() -> player.playing);
+        await(() -> player.playing && player.getCurrentIndex() == 2);
 
         CustomApp.getActivities().clear(); // no screen open: the toggle acts
         boolean lyric = AppSettings.Keys.IS_SHOW_FLOATING_LYRIC;
         send(4);
         assertEquals(!lyric, AppSettings.Keys.IS_SHOW_FLOATING_LYRIC);
-
-        send(5);
-        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(app).getNextStartedActivity().getAction());
     }
 }

@@ -2,7 +2,6 @@ package com.jallaro.em.service;
 
 import static com.app.em.Device.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +25,6 @@ import com.app.em.R;
 import com.app.em.media.MusicPlayer;
 import com.app.em.media.Song;
 import com.jallaro.em.network.NetworkMonitor;
-import com.jallaro.em.service.floatinglyric.FloatingLyricManager;
 import com.jallaro.em.ui.MainActivity;
 import com.jallaro.em.ui.SongListActivity;
 
@@ -65,7 +63,6 @@ public class MusicServiceTest {
         Application app = RuntimeEnvironment.getApplication();
         ArrayList<Song> songs = Device.library(10, "A - One", "B - Two", "C - Three");
         CustomApp.startServices();
-        FloatingLyricManager.getInstance().init(app); // as MainActivity.onCreate does
         MusicService service = Robolectric.buildService(MusicService.class, shadowOf(app).getNextStartedService()).create().get();
         Notification notification = shadowOf(service).getLastForegroundNotification();
         MusicPlayer player = MusicPlayer.getInstance();
@@ -105,13 +102,10 @@ public class MusicServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(6, NetworkMonitor.getInstance().getState());
 
-        // The exit button (command 3) stops the player, the service and the monitors.
+        // The exit button (command 3) ends the app as the drawer's exit does (ExitTest), here before
+        // the home screen ever started the floating lyric.
         notification.actions[4].actionIntent.send();
         await(() -> ShadowProcess.wasKilled(Process.myPid()));
-        assertFalse(player.playing || player.ready || player.hasSession());
-        assertEquals(MusicService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
-        assertTrue(shadowOf(app).getRegisteredReceivers().stream().noneMatch(w -> w.broadcastReceiver.getClass()
-                .getSimpleName().matches("NoisyReceiver|NetworkChangeReceiver")));
         assertTrue(list.isFinishing());
     }
 }

@@ -1,8 +1,10 @@
 package com.jallaro.em.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Process;
 
@@ -11,6 +13,7 @@ import com.app.em.R;
 import com.app.em.media.MusicPlayer;
 import com.google.android.material.navigation.NavigationView;
 import com.jallaro.em.media.library.SongLibrary;
+import com.jallaro.em.service.MusicService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +34,10 @@ public class ExitTest {
         assertTrue(player.playing);
 
         ((NavigationView) home.findViewById(R.id.navigation)).getMenu().performIdentifierAction(R.id.menu_exit, 0);
-        assertFalse(player.playing || player.ready);
+        assertFalse(player.playing || player.ready || player.hasSession());
+        assertEquals(MusicService.class.getName(), shadowOf(home).getNextStoppedService().getComponent().getClassName());
+        assertTrue(shadowOf(home.getApplication()).getRegisteredReceivers().stream().noneMatch(w -> w.broadcastReceiver
+                .getClass().getSimpleName().matches("NoisyReceiver|NetworkChangeReceiver|ControlReceiver")));
         assertNotSame(player, MusicPlayer.getInstance());
         assertTrue(home.isFinishing());
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));

@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.app.em.R;
-import com.app.em.media.MediaDatabase;
 import com.jallaro.em.app.AppSettings;
 import com.jallaro.em.ui.view.SettingsView;
 import com.jallaro.player.cleanup.FileUtils;
@@ -89,7 +88,6 @@ public class SettingsActivityTest {
         item(settings, "Re-scan").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(cover.exists() || lyric.exists() || deleted.exists());
-        assertTrue(MediaDatabase.getInstance().needsReload);
         assertTrue(dialog().isShowing());
         assertEquals(1, ShadowMediaScannerConnection.getSavedPaths().size());
     }

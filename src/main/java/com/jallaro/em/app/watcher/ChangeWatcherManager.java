@@ -24,7 +24,7 @@ public final class ChangeWatcherManager {
 
     public void dispatch(ChangeWatcher watcher, int action) {
         start();
-        worker.execute(() -> watcher.rescan(action));
+        worker.execute(new RescanTask(watcher, action));
     }
 
     /**
@@ -33,7 +33,7 @@ public final class ChangeWatcherManager {
     public void refresh(ChangeWatcher watcher) {
         start();
         try {
-            worker.submit(() -> watcher.rescan(0)).get();
+            worker.submit(new RescanTask(watcher, 0)).get();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

@@ -79,9 +79,9 @@ final public class SongIndex {
         }
         // 处理和相减
         int lastSeek = library.songs.size();
-        // -1 entries stay -1. Each section now starts after the songs from the previous (later
-        // in the old order) section's old start to the end. Example: a=0 (3 songs) and c=3
-        // (2 songs) become c=0 and a=2.
+        // -1 entries stay -1. In the reversed list a section starts at the song count minus the
+        // old start of the non-empty section before it here (the song count for the first).
+        // Example: a=0 (3 songs) and c=3 (2 songs) become c=0 and a=2.
         for (int cycleIndex = 0; cycleIndex < trueArray.length; cycleIndex++) {
             if (trueArray[cycleIndex] == -1) {
                 // 没有歌曲,保持-1

@@ -96,7 +96,6 @@ public final class SongLibrary
                 }
             } while (cursor.moveToNext());
         }
-        cursor.close();
         return items;
     }
 

@@ -10,7 +10,6 @@ import android.view.MotionEvent;
 import android.widget.TextView;
 
 import com.app.em.R;
-import com.jallaro.em.service.floatinglyric.FloatingLyricManager;
 import com.jallaro.em.ui.theme.ThemeManager;
 
 import org.junit.Test;
@@ -53,10 +52,5 @@ public class FloatingLyricViewTest {
         assertEquals(300, again.layoutParams.y);
         assertEquals(view.textColors[1], ((TextView) again.findViewById(R.id.mainlyric)).getCurrentTextColor());
         assertEquals(line.getTextSize(), ((TextView) again.findViewById(R.id.translate)).getTextSize(), 0);
-    }
-
-    @Test
-    public void exitBeforeTheHomeScreenEverStartedTheOverlayReleasesNothing() {
-        FloatingLyricManager.getInstance().release();
     }
 }
