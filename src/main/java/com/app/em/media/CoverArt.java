@@ -117,8 +117,9 @@ public final class CoverArt {
     }
 
     void onCoverLoaded() {
-        if (coverSong != null) {
-            PlayerBroadcaster.getInstance().sendCoverRefreshed(coverSong.getId());
+        Song song = coverSong != null ? coverSong : current;
+        if (song != null) {
+            PlayerBroadcaster.getInstance().sendCoverRefreshed(song.getId());
         }
     }
 
