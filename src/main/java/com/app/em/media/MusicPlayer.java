@@ -326,6 +326,7 @@ public final class MusicPlayer {
                 startRequested = true;
                 startPlayback(false);
                 next();
+                return;
             }
             if (hasSongs()) {
                 synchronized (lock) {
@@ -755,6 +756,10 @@ public final class MusicPlayer {
                 ((CustomApp) CustomApp.getContext()).unregisterSystemReceiver(screenOffReceiver);
                 screenOffReceiver = null;
             }
+            if (executor != null) {
+                executor.shutdown();
+            }
+            mediaPlayer.release();
             instance = null;
         }
     }
@@ -775,7 +780,7 @@ public final class MusicPlayer {
             // Inserts after the current song when another song follows it, otherwise appends.
             // currentIndex is recomputed because the removal may have shifted it.
             int songIndex = songs.indexOf(currentSong);
-            if (currentIndex + 1 < songs.size()) {
+            if (songIndex + 1 < songs.size()) {
                 songs.add(songIndex + 1, song);
             } else {
                 songs.add(song);

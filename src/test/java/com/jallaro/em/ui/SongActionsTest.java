@@ -104,6 +104,12 @@ public class SongActionsTest {
         player.next();
         Device.until(() -> player.getCurrentSong() != first);
         assertEquals(library.get(2).getId(), player.getCurrentSong().getId());
+        // The song that plays is now second to last: one queued from before it still comes next.
+        onRow(0, R.id.menu_add_next_play);
+        Song third = player.getCurrentSong();
+        player.next();
+        Device.until(() -> player.getCurrentSong() != third);
+        assertEquals(library.get(0).getId(), player.getCurrentSong().getId());
 
         onRow(1, R.id.menu_edit_msg);
         Dialog editor = ShadowDialog.getLatestDialog();
