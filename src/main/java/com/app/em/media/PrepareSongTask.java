@@ -19,9 +19,10 @@ final class PrepareSongTask
     public void run() {
         try {
             File file = new File(player.preparingSong.getPath());
-            FileInputStream fis = new FileInputStream(file);
-            player.mediaPlayer.setDataSource(fis.getFD());
-            player.mediaPlayer.prepare();
+            try (FileInputStream fis = new FileInputStream(file)) {
+                player.mediaPlayer.setDataSource(fis.getFD());
+                player.mediaPlayer.prepare();
+            }
         } catch (Exception ignored) {
         }
         player.mediaPrepared = true;
