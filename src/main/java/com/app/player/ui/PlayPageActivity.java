@@ -69,6 +69,7 @@ public class PlayPageActivity extends AppCompatActivity {
    AlertDialog progressDialog;
    private BroadcastReceiver playStartReceiver;
    private BroadcastReceiver commandReceiver;
+   private BroadcastReceiver coverRefreshReceiver;
    private ViewPager viewPager;
    private PlayerFragment playerFragment;
    private LyricsFragment lyricsFragment;
@@ -192,7 +193,12 @@ public class PlayPageActivity extends AppCompatActivity {
       // lyrics nor a cover.
       if(this.musicManager.isDefaultCover()) {
          if(loadedSong != null && ((Integer)loadedSong.getId()).intValue() == ((Integer)song.getId()).intValue()) {
-            this.registerReceiver(new PlayPageExitReceiver(this), new IntentFilter("em.Player.CoverRefreshed"));
+            if(this.coverRefreshReceiver != null) {
+               this.unregisterReceiver(this.coverRefreshReceiver);
+            }
+
+            this.coverRefreshReceiver = new PlayPageExitReceiver(this);
+            this.registerReceiver(this.coverRefreshReceiver, new IntentFilter("em.Player.CoverRefreshed"));
          } else if(Keys.IS_SYNC && !MusicPlayer.getInstance().getCurrentSong().hasLyrics() && !MusicPlayer.getInstance().getCurrentSong().hasCover()) {
             this.startSync(Keys.EXACT_MATCH, false);
          }
@@ -468,6 +474,9 @@ public class PlayPageActivity extends AppCompatActivity {
       CustomApp.unregisterActivity(this);
       this.unregisterReceiver(this.playStartReceiver);
       this.unregisterReceiver(this.commandReceiver);
+      if(this.coverRefreshReceiver != null) {
+         this.unregisterReceiver(this.coverRefreshReceiver);
+      }
    }
 
    public boolean onKeyDown(int keyCode, KeyEvent event) {

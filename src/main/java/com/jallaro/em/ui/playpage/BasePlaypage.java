@@ -64,6 +64,7 @@ public abstract  class BasePlaypage extends AppCompatActivity {
   protected View headerView;
   private BroadcastReceiver playStartedReceiver;
   private BroadcastReceiver commandReceiver;
+  private BroadcastReceiver coverRefreshReceiver;
   protected AlertDialog progressDialog;
   private String syncAction = "em.action.sync";
   protected int layoutRes = 0;
@@ -248,13 +249,22 @@ public abstract  class BasePlaypage extends AppCompatActivity {
     }
     // Ids are compared by intValue so that two distinct Integer objects with the same value match.
     if (coverSong != null && (coverSong.getId().intValue() == currentSong.getId().intValue())) {
-      registerReceiver(new DismissReceiver(this), new IntentFilter("em.Player.CoverRefreshed"));
+      awaitCoverRefresh();
     } else {
       if (AppSettings.Keys.IS_SYNC && !MusicPlayer.getInstance().getCurrentSong().hasCover()) {
-        registerReceiver(new DismissReceiver(this), new IntentFilter("em.Player.CoverRefreshed"));
+        awaitCoverRefresh();
         requestCoverSync();
       }
     }
+  }
+
+  /** A receiver still waiting from an earlier start is replaced, so one refresh shows once. */
+  private void awaitCoverRefresh() {
+    if (coverRefreshReceiver != null) {
+      unregisterReceiver(coverRefreshReceiver);
+    }
+    coverRefreshReceiver = new DismissReceiver(this);
+    registerReceiver(coverRefreshReceiver, new IntentFilter("em.Player.CoverRefreshed"));
   }
 
   public static Drawable getCoverDrawable() {
@@ -432,6 +442,9 @@ public abstract  class BasePlaypage extends AppCompatActivity {
     CustomApp.removeActivity(this);
     unregisterReceiver(playStartedReceiver);
     unregisterReceiver(commandReceiver);
+    if (coverRefreshReceiver != null) {
+      unregisterReceiver(coverRefreshReceiver);
+    }
   }
 
   protected void onStart() {
