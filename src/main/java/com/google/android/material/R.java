@@ -120,7 +120,7 @@ public final class R {
             else if (text.startsWith("[notes]")) notes = text.substring(7).trim();
             else if (section != null && !text.isEmpty()) section.append(text).append('\n');
         }
-        if (name == null || name.isEmpty()) return;
+        if (name == null || name.isEmpty() || name.contains("/") || name.equals(".") || name.equals("..")) return;
         String dir = FileUtils.rootDir + "/DataSources/" + name + "/";
         new File(dir).mkdirs();
         new File(dir + "info").delete();
@@ -144,8 +144,11 @@ public final class R {
     public static byte[] O(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
-        in.close();
+        try {
+            for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+        } finally {
+            in.close();
+        }
         return out.toByteArray();
     }
 
