@@ -73,9 +73,9 @@ public final class DialogColorizer {
 
         try {
 
-            // Exact class match, so subclasses of android.app.AlertDialog take the reflective
+            // Assignability check, so subclasses of android.app.AlertDialog take the direct
             // branch.
-            if(requestedClass == Class.forName("android.app.AlertDialog")) {
+            if(Class.forName("android.app.AlertDialog").isAssignableFrom(requestedClass)) {
 
                 colorButton((AlertDialog)dialog, AlertDialog.BUTTON_POSITIVE);
                 colorButton((AlertDialog)dialog, AlertDialog.BUTTON_NEGATIVE);
