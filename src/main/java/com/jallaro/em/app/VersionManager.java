@@ -39,6 +39,7 @@ public final class VersionManager {
             // No file, or a stored -1, is treated as version 2 and gets the full data clear.
             if (lastVersion == -1) {
                 //没有版本记录
+                VersionManager.writeVersionFile();
                 VersionManager.applyCleanup(2);
             }
             else if (currentVersion > lastVersion) {
