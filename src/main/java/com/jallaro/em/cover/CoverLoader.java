@@ -58,9 +58,8 @@ public final class CoverLoader {
   }
   public static Drawable loadCachedCover(Song song) {
     Drawable cover = null;
-    try {
-      // Reads rootDir/Covers/<song id>.png; any failure, including a missing file, returns null.
-      BufferedInputStream inStream = new BufferedInputStream(new FileInputStream(new File(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(FileUtils.rootDir).append("/Covers/").toString()).append(song.getId()).toString()).append(".png").toString())));
+    // Reads rootDir/Covers/<song id>.png; any failure, including a missing file, returns null.
+    try (BufferedInputStream inStream = new BufferedInputStream(new FileInputStream(new File(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(FileUtils.rootDir).append("/Covers/").toString()).append(song.getId()).toString()).append(".png").toString())))) {
       byte[] imageBytes = new byte[inStream.available()];
       inStream.read(imageBytes);
       Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
