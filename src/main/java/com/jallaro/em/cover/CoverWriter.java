@@ -20,8 +20,9 @@ public final class CoverWriter {
     try {
       Bitmap bitmap = BitmapUtils.scaleBitmap(BitmapUtils.circleCrop(BitmapFactory.decodeFile(file)), 128, 128);
       File localCoverFile = new File(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(FileUtils.rootDir).append("/Covers/").toString()).append(id).toString()).append(".png").toString());
-      FileOutputStream localStream = new FileOutputStream(localCoverFile);
-      bitmap.compress(Bitmap.CompressFormat.PNG, 70, localStream);
+      try (FileOutputStream localStream = new FileOutputStream(localCoverFile)) {
+        bitmap.compress(Bitmap.CompressFormat.PNG, 70, localStream);
+      }
       result = true;
     } catch (Exception e) {
     }
@@ -37,8 +38,9 @@ public final class CoverWriter {
         // Here scaling comes before the circle crop, the reverse order of saveCoverFromFile.
         Bitmap bitmap = BitmapUtils.circleCrop(BitmapUtils.scaleBitmap(BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length), 128, 128));
         File localCoverFile = new File(coverFile);
-        FileOutputStream localStream = new FileOutputStream(localCoverFile);
-        bitmap.compress(Bitmap.CompressFormat.PNG, 70, localStream);
+        try (FileOutputStream localStream = new FileOutputStream(localCoverFile)) {
+          bitmap.compress(Bitmap.CompressFormat.PNG, 70, localStream);
+        }
         result = true;
       }
     } catch (Exception e) {
