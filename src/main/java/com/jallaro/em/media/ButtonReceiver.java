@@ -29,8 +29,11 @@ public class ButtonReceiver extends BroadcastReceiver {
         if (event == null || SdkUtil.isBelow(Build.VERSION_CODES.LOLLIPOP)) {
             return;
         }
+        if (event.getAction() != KeyEvent.ACTION_DOWN) {
+            return;
+        }
         MusicPlayer player = MusicPlayer.getInstance();
-        switch (event.getAction()) {
+        switch (event.getKeyCode()) {
             case KeyEvent.KEYCODE_MEDIA_PLAY:
                 player.play();
                 break;
