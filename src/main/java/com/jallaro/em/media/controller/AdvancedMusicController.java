@@ -270,6 +270,7 @@ public class AdvancedMusicController extends AbsMusicController {
             for (int i = 0; i < songs.size(); ++i) {
                 if (songId == (Integer) (songs.get(i).getId())) {
                     songs.remove(i);
+                    --i;
                     favorites.setSongs(songs);
                     favorite = false;
                 }
@@ -356,6 +357,8 @@ public class AdvancedMusicController extends AbsMusicController {
     @Override
     protected void onSongChanged(Song song) {
         resetUi();
+        favorite = song.isFavorite();
+        updateFavoriteIcon();
     }
 
     @Override

@@ -239,6 +239,7 @@ public class AdvancedMusicController
                 for (int i = 0; i < list.size(); i++) {
                     if (id == ((Integer) ((Song) list.get(i)).getId()).intValue()) {
                         list.remove(i);
+                        i--;
                         favorites.setSongs(list);
                         controller.favorited = false;
                     }
