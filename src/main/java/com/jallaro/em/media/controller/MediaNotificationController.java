@@ -276,6 +276,8 @@ public class MediaNotificationController {
         // intent.
         packageName = CustomApp.getAppContext().getPackageName();
         this.artworkLoader = ArtworkLoader.getInstance();
+        // Removes any receiver left from an earlier call before registering a new one.
+        stop();
         controlReceiver = new NotificationReceiver(this);
         IntentFilter iff = new IntentFilter();
         iff.addAction("em.Player.PlayStarted");
