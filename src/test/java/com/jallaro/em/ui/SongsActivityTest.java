@@ -35,7 +35,7 @@ public class SongsActivityTest {
     @Test
     public void albumArtistAndFolderTabsOpenTheirSongsAndPlayAllShufflesTheLibrary() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Device.library(7, "Alpha/A - One", "Alpha/B - Two", "Beta/A - Three");
+        Device.library(7, "Alpha/A - One", "Alpha/B - Two", "Beta/A - Three", "Alpha2/C - Zed");
         SongsActivity activity = Robolectric.buildActivity(SongsActivity.class).setup().get();
         ShadowDialog.getLatestDialog().dismiss();
 
@@ -51,6 +51,9 @@ public class SongsActivityTest {
             Collections.sort(titles);
             assertEquals(Arrays.asList(expected[tab - 1]), Arrays.asList(open.getStringExtra("Title"), titles.get(0), titles.get(1)));
         }
+        // The folder Alpha holds its own two songs, not those of Alpha2, whose name begins the same.
+        ((RecyclerView) activity.pageFragment.getView().findViewById(R.id.recyclerview)).getChildAt(0).performClick();
+        assertEquals(2, ((ArrayList<?>) shadowOf(app).getNextStartedActivity().getSerializableExtra("List")).size());
 
         shadowOf(activity).clickMenuItem(R.id.play_local);
         MusicPlayer player = MusicPlayer.getInstance();

@@ -55,10 +55,9 @@ public final class LibraryGroups {
             String path = paths.get(cycleIndex);
             ArrayList<Song> innerFiles = new ArrayList<>();
             for (Song song : temparrays) {
-                // Matching is by string prefix. Songs in subfolders count too, as does any folder
-                // whose path begins with the same characters. For example, /music collects
-                // /music/rock/x.mp3.
-                if (song.getPath().startsWith(path)) {
+                // Matching is by the song's direct parent folder. Songs in subfolders belong to
+                // their own folder group. For example, /music does not collect /music/rock/x.mp3.
+                if (path.equals(new File(song.getPath()).getParent())) {
                     innerFiles.add(song);
                 }
             }
