@@ -64,38 +64,40 @@ final public class SongImporter {
                         new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
                 // If the resolver returns a stream of another type, the cast throws and the catch
                 // below drops the import.
-                FileInputStream fileInputStream =
+                try (FileInputStream fileInputStream =
                         (FileInputStream) contentResolver.openInputStream(fileUri);
-                FileOutputStream fileOutputStream = new FileOutputStream(new File(destAbsoluteFile));
-                byte[] buffer = new byte[2048];
-                int readSize = 0;
-                // The file is copied in 2048-byte chunks until read returns -1.
-                while ((readSize = fileInputStream.read(buffer)) != -1) {
-                    fileOutputStream.write(buffer, 0, readSize);
+                     FileOutputStream fileOutputStream = new FileOutputStream(new File(destAbsoluteFile))) {
+                    byte[] buffer = new byte[2048];
+                    int readSize = 0;
+                    // The file is copied in 2048-byte chunks until read returns -1.
+                    while ((readSize = fileInputStream.read(buffer)) != -1) {
+                        fileOutputStream.write(buffer, 0, readSize);
+                    }
                 }
-                // 收尾工作
-                fileInputStream.close();
-                fileOutputStream.close();
                 // 工具获取元信息
                 MediaMetadataRetriever tagParser = new MediaMetadataRetriever();
-                // Tags are read from the cached copy, not from the Uri.
-                tagParser.setDataSource(destAbsoluteFile);
-                String title = tagParser.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE);
-                // 缺失处理(保证无null)
-                if (title == null) title = AppResources.getString(R.string.class_unknow_song);
-                String artist = tagParser.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ARTIST);
-                if (artist == null) artist = AppResources.getString(R.string.class_unknow_artist);
-                String album = tagParser.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ALBUM);
-                if (album == null) album = AppResources.getString(R.string.class_unknow_album);
-                // A missing duration makes parseInt throw. importedSong then stays unset, although
-                // the copied file remains on disk.
-                int duration =
-                        Integer.parseInt(tagParser.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-                importedSong =
-                        new LocalSong(title, artist, album, destAbsoluteFile, duration);
-                // This is set only after every step succeeded; if a later import fails,
-                // importedSong still holds the previous song.
-                hasNewSong = true;
+                try {
+                    // Tags are read from the cached copy, not from the Uri.
+                    tagParser.setDataSource(destAbsoluteFile);
+                    String title = tagParser.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE);
+                    // 缺失处理(保证无null)
+                    if (title == null) title = AppResources.getString(R.string.class_unknow_song);
+                    String artist = tagParser.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ARTIST);
+                    if (artist == null) artist = AppResources.getString(R.string.class_unknow_artist);
+                    String album = tagParser.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ALBUM);
+                    if (album == null) album = AppResources.getString(R.string.class_unknow_album);
+                    // A missing duration makes parseInt throw. importedSong then stays unset, although
+                    // the copied file remains on disk.
+                    int duration =
+                            Integer.parseInt(tagParser.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+                    importedSong =
+                            new LocalSong(title, artist, album, destAbsoluteFile, duration);
+                    // This is set only after every step succeeded; if a later import fails,
+                    // importedSong still holds the previous song.
+                    hasNewSong = true;
+                } finally {
+                    tagParser.release();
+                }
             } catch (Exception ignored) {
                 // 导入失败时忽略
             }
