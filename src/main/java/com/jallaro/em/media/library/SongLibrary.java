@@ -75,26 +75,30 @@ public final class SongLibrary
         Cursor cursor = CustomApp.getContext().getContentResolver().query(paramURI, projection, null,
                 null, MediaStore.Audio.Media.TITLE_KEY);
         // An empty result skips the loop and returns an empty list.
-        if (cursor.moveToFirst()) {
-            do {
-                // Column indexes 0 to 7 follow the order of projection; reordering projection
-                // means changing these reads too.
-                Integer songId = cursor.getInt(0);
-                String title = cursor.getString(1);
-                String artist = cursor.getString(2);
-                String album = cursor.getString(3);
-                String path = cursor.getString(4);
-                String filename = cursor.getString(5);
-                Long fileSize = cursor.getLong(6);
-                Integer duration = cursor.getInt(7);
-                // 根据屏蔽路径,最小大小与删除记录控制是否入库
-                if (isIncluded(songId, path, fileSize)) {
-                    if (title==null){title=filename;}
-                    // isIncluded runs first, so a deleted id stays out even if an edited copy of
-                    // it exists.
-                    addDistinct(items, new Song(title, artist, album, path, songId, duration));
-                }
-            } while (cursor.moveToNext());
+        try {
+            if (cursor.moveToFirst()) {
+                do {
+                    // Column indexes 0 to 7 follow the order of projection; reordering projection
+                    // means changing these reads too.
+                    Integer songId = cursor.getInt(0);
+                    String title = cursor.getString(1);
+                    String artist = cursor.getString(2);
+                    String album = cursor.getString(3);
+                    String path = cursor.getString(4);
+                    String filename = cursor.getString(5);
+                    Long fileSize = cursor.getLong(6);
+                    Integer duration = cursor.getInt(7);
+                    // 根据屏蔽路径,最小大小与删除记录控制是否入库
+                    if (isIncluded(songId, path, fileSize)) {
+                        if (title==null){title=filename;}
+                        // isIncluded runs first, so a deleted id stays out even if an edited copy of
+                        // it exists.
+                        addDistinct(items, new Song(title, artist, album, path, songId, duration));
+                    }
+                } while (cursor.moveToNext());
+            }
+        } finally {
+            cursor.close();
         }
         return items;
     }
