@@ -203,11 +203,12 @@ public abstract class AbsLyricView extends FrameLayout {
             if (!exported) {
                 context.unregisterReceiver(playerReceiver);
                 context.unregisterReceiver(refreshReceiver);
+                context.unregisterReceiver(progressReceiver);
             } else {
                 ((CustomApp) context).unregisterGlobalReceiver(playerReceiver);
                 ((CustomApp) context).unregisterGlobalReceiver(refreshReceiver);
+                ((CustomApp) context).unregisterGlobalReceiver(progressReceiver);
             }
-            context.unregisterReceiver(progressReceiver);
             registered = false;
         }
     }
