@@ -90,7 +90,7 @@ public final class PlaylistManager {
         Date date = new Date();
         String path =
                 (FileUtils.rootDir + "/MusicList/LIST-")
-                        + new SimpleDateFormat("yyyyMMddhhmmss")
+                        + new SimpleDateFormat("yyyyMMddHHmmss")
                                 .format(date);
         File folder = new File(path);
         if (folder.exists()) {
@@ -137,7 +137,9 @@ public final class PlaylistManager {
         } catch (Exception ignored) {
         }
 
-        // current becomes the default list, or null when the first item is not the default.
+        // current becomes the default list, or null when there are no items or the first item is
+        // not the default.
+        current = null;
         if (items.size() > 0) {
             current = items.get(0);
             if (current.isDefault) {
