@@ -192,7 +192,7 @@ public final class LrcParser {
         // 去掉小数部分的时间
         String offsetTime = null;
 
-        if ((pos >= 0) && (end >= 0)) {
+        if ((pos >= 0) && (end > pos)) {
             String timer2 = line.substring(pos + 1, end);
 
             // 确认这个字符串是一个时间
