@@ -40,17 +40,16 @@ public final class MediaDownloader {
         File coverFile2 = new File(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(FileUtils.rootDir).append("/Covers/").toString()).append(song.getId()).toString()).append(".png").toString());
         // Opening both streams creates or truncates both files before the fetch, so a failed fetch
         // leaves them empty.
-        FileOutputStream stream = new FileOutputStream(coverFile);
-        FileOutputStream stream2 = new FileOutputStream(coverFile2);       
-        byte[] bytes = request.fetch(request.getUrl(), "GET");
-        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);        
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-        // The crop keeps the top square; scaling then brings it to 128x128.
-        Bitmap bitmap2 = BitmapUtils.scaleBitmap(BitmapUtils.circleCrop(bitmap), 128, 128);
-        bitmap2.compress(Bitmap.CompressFormat.PNG, 70, stream2);
-        stream.close();
-        stream2.close();
-        bitmap.recycle(); bitmap2.recycle();
+        try (FileOutputStream stream = new FileOutputStream(coverFile);
+             FileOutputStream stream2 = new FileOutputStream(coverFile2)) {
+          byte[] bytes = request.fetch(request.getUrl(), "GET");
+          Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+          bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+          // The crop keeps the top square; scaling then brings it to 128x128.
+          Bitmap bitmap2 = BitmapUtils.scaleBitmap(BitmapUtils.circleCrop(bitmap), 128, 128);
+          bitmap2.compress(Bitmap.CompressFormat.PNG, 70, stream2);
+          bitmap.recycle(); bitmap2.recycle();
+        }
         File noIconFile = new File(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(FileUtils.rootDir).append("/Covers/").toString()).append(song.getId()).toString()).append(".noicon").toString());
         if (noIconFile.exists()) noIconFile.delete();
       }
