@@ -84,8 +84,9 @@ public final class FloatingLyricManager {
      * non-null, so init must have run.
      */
     final void refreshLockState() {
-        if (!locked && notificationShown) {
-            cancelLockNotification();
+        if (!locked) {
+            if (notificationShown)
+                cancelLockNotification();
         } else if (lyricView.saveOffset() && !notificationShown) {
             showLockNotification();
         } else if (!lyricView.saveOffset() && notificationShown) {
