@@ -29,6 +29,8 @@ public class LogoActivity extends BaseActivity {
 	
 	BroadcastReceiver cacheReceiver = null;
 	
+	Timer uiTimer = null;
+	
 	long startTime = 0;
 
 	/**
@@ -89,7 +91,7 @@ public class LogoActivity extends BaseActivity {
 			cacheView.setVisibility(View.VISIBLE);
 			infoTextView.setText(String.format(cacheInfoText, 0, 0));
 			LogoProgressHandler handler = new LogoProgressHandler(this, progressBar, infoTextView, cacheInfoText);
-			Timer uiTimer = new Timer();
+			uiTimer = new Timer();
 			cacheReceiver = new LogoTimerReceiver(this, cacheView, uiTimer);
 			registerReceiver(cacheReceiver, new IntentFilter("em.coverprovider.cacheFinish"));
 			uiTimer.schedule(new LogoTimerTask(this, handler), 0, 1000);
@@ -107,6 +109,10 @@ public class LogoActivity extends BaseActivity {
 		if(cacheReceiver != null) {
 			unregisterReceiver(cacheReceiver);
 			cacheReceiver = null;
+		}
+		if(uiTimer != null) {
+			uiTimer.cancel();
+			uiTimer = null;
 		}
 	}
 	
