@@ -47,8 +47,8 @@ public class SettingsActivity extends BaseActivity
 	}
 
 	/**
-	 * Clears the media database, then deletes cached files, then starts a rescan. Any exception,
-	 * including a null result from listFiles, skips all remaining steps and the rescan.
+	 * Clears the media database, then deletes cached files, then starts a rescan. A directory that
+	 * cannot be listed is skipped; any other exception skips all remaining steps and the rescan.
 	 */
 	static void clearCache(SettingsActivity activity)
 	{
@@ -75,7 +75,7 @@ public class SettingsActivity extends BaseActivity
 			if (covers.exists())
 			{
 				File[] files=covers.listFiles();
-				for (int i=0; i < files.length; i++)
+				for (int i=0; files != null && i < files.length; i++)
 				{
 					files[i].delete();
 				}
@@ -83,7 +83,7 @@ public class SettingsActivity extends BaseActivity
 			if (networkCovers.exists())
 			{
 				File[] files=networkCovers.listFiles();
-				for (int i=0; i < files.length; i++)
+				for (int i=0; files != null && i < files.length; i++)
 				{
 					files[i].delete();
 				}
@@ -91,7 +91,7 @@ public class SettingsActivity extends BaseActivity
 			if (lyrics.exists())
 			{
 				File[] files=lyrics.listFiles();
-				for (int i=0; i < files.length; i++)
+				for (int i=0; files != null && i < files.length; i++)
 				{
 					files[i].delete();
 				}
