@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -329,25 +330,37 @@ public class SongsActivity extends BaseActivity {
     }
 
     /**
-     * Refreshes run in this order inside one try. An exception in any one skips those after it and
-     * is swallowed.
+     * Refreshes run in this order, each in its own try. An exception in one is logged and the
+     * others still run.
      */
     void refreshFragments() {
         try {
             if(artistsFragment != null) {
                 artistsFragment.refresh();
             }
+        } catch (Exception e) {
+            Log.w("SongsActivity", "artists refresh failed", e);
+        }
+        try {
             if(songsFragment != null) {
                 songsFragment.refresh();
             }
+        } catch (Exception e) {
+            Log.w("SongsActivity", "songs refresh failed", e);
+        }
+        try {
             if(albumsFragment != null) {
                 albumsFragment.refresh();
             }
+        } catch (Exception e) {
+            Log.w("SongsActivity", "albums refresh failed", e);
+        }
+        try {
             if(pageFragment != null) {
                 pageFragment.refresh();
             }
         } catch (Exception e) {
-            // refresh errors are ignored
+            Log.w("SongsActivity", "page refresh failed", e);
         }
     }
 }
