@@ -23,6 +23,7 @@ class SongRemovalCallback implements SongListCallback {
 
         // Removes every element equal to any of the given songs from the adapter's own list.
         adapter.songs.removeAll(songs);
+        adapter.notifyDataSetChanged();
 
         //刷新播放列表长度
         adapter.context.sendBroadcast(new Intent("em.songlist.freshLength"));
