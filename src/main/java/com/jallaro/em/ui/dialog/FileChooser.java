@@ -28,6 +28,7 @@ public final class FileChooser {
     */
    static void showFileList(File path, Context ctx, String extension){
 	   String[] names = path.list();
+	   if (names == null) names = new String[0];
 	   ThemedDialogBuilder fileDialogBuilder = new ThemedDialogBuilder(ctx);
 	   fileDialogBuilder.setTitle(String.format(AppResources.getString(R.string.class_choose_file), extension));
 	   fileDialogBuilder.setAdapter(
