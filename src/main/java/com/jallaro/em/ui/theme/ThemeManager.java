@@ -176,13 +176,13 @@ public final class ThemeManager {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                 nightMode = false;
                 computeColors();
-                saveNightMode(mode, true);
+                saveNightMode(mode, notify);
                 break;
             case 1:
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                 nightMode = true;
                 computeColors();
-                saveNightMode(mode, true);
+                saveNightMode(mode, notify);
                 break;
             case 2:
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
