@@ -40,6 +40,7 @@ public class IndexBar extends LinearLayout {
     private Timer timer;
     private LinearLayout letterContainer;
     private BroadcastReceiver receiver;
+    private boolean receiverRegistered;
     private final String handlerAction = "em.view.handler";
     private int backgroundColor, textColor;
 
@@ -216,6 +217,7 @@ public class IndexBar extends LinearLayout {
         IntentFilter filter = new IntentFilter(this.handlerAction);
         // The receiver is registered on the view's context for the "em.view.handler" action.
         getContext().registerReceiver(this.receiver, filter);
+        this.receiverRegistered = true;
 
         //设置相应监听器用于处理触摸反馈
         this.letterContainer.setOnTouchListener(new IndexBarTouchListener(this));
@@ -234,7 +236,27 @@ public class IndexBar extends LinearLayout {
         this.topOffset = (getHeight() - this.contentHeight) / 2;
         // This is integer division. The leftover pixels at the bottom fall to the last letter
         // through the clamp in showLetterAt.
-        this.itemHeight = this.contentHeight / this.letters.length;
+        if (this.letters != null && this.letters.length > 0) {
+            this.itemHeight = this.contentHeight / this.letters.length;
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!this.receiverRegistered) {
+            getContext().registerReceiver(this.receiver, new IntentFilter(this.handlerAction));
+            this.receiverRegistered = true;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (this.receiverRegistered) {
+            getContext().unregisterReceiver(this.receiver);
+            this.receiverRegistered = false;
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override

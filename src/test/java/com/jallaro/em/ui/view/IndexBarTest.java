@@ -22,6 +22,7 @@ import com.jallaro.em.app.AppSettings;
 import com.jallaro.em.media.library.SongLibrary;
 import com.jallaro.em.ui.SongsActivity;
 
+import java.io.File;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -72,5 +73,12 @@ public class IndexBarTest {
         window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
         Device.until(() -> shower.getVisibility() != View.VISIBLE);
         assertEquals(View.GONE, shower.getVisibility());
+
+        // Once no song is left the bar has no letters, and it still draws.
+        Device.install(new File(activity.getCacheDir(), "none"));
+        SongLibrary.getInstance().rescan(0);
+        bar.reloadLetters();
+        assertEquals(0, column.getChildCount());
+        bar.draw(new Canvas(Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 }
