@@ -36,8 +36,8 @@ final class LyricAdapter extends RecyclerView.Adapter {
     private int currentIndex;
     private int dimColor;
     private boolean lightText;
-    private BroadcastReceiver timeRunOutReceiver;
-    private final String timeRunOutAction = "em.lyricview.onTimeRunOut";
+    BroadcastReceiver timeRunOutReceiver;
+    final String timeRunOutAction = "em.lyricview.onTimeRunOut";
 
     public LyricAdapter(LyricView lyricView) {
         this.lyricView = lyricView;
@@ -56,6 +56,7 @@ final class LyricAdapter extends RecyclerView.Adapter {
         IntentFilter filter = new IntentFilter(this.timeRunOutAction);
         // This receives the timeout broadcast that LyricTimeoutTask sends after showOverlay.
         this.lyricView.getContext().registerReceiver(this.timeRunOutReceiver, filter);
+        this.lyricView.addOnAttachStateChangeListener(new LyricWindowListener(this));
 
         //初始化歌词滚动监听器
         lyricView.scrollListener = new LyricScrollListener(this);
