@@ -108,7 +108,9 @@ public final class FileUtils {
 		}
 		finally {
 			try {
-				sIn.close();
+				if (sIn != null) {
+					sIn.close();
+				}
 				fIn.close();
 			}
 			catch (Exception ex) {
