@@ -11,7 +11,8 @@ import java.util.HashMap;
 
 /**
  * Holds a script's working state in fields: text, songId, registers, song. One runner is kept per
- * source and reused, so run is not reentrant.
+ * source and reused, so run is synchronized: two lookups at once (the play page's two lyric views)
+ * take turns instead of mixing their texts.
  */
 final class ScriptRunner
 {
@@ -38,7 +39,7 @@ final class ScriptRunner
 	/**
 	 * Every field is reset first so nothing carries over from the previous song.
 	 */
-	public final SearchRequest run(Song s, boolean all)
+	public final synchronized SearchRequest run(Song s, boolean all)
 	{
 		text = "";
 		songId = "-1";
