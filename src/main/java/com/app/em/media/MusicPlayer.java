@@ -773,7 +773,7 @@ public final class MusicPlayer {
     public final void queueAfterCurrent(Song song) {
         // Ignored until a track is ready, and when the song is already current.
         if ((ready) && (currentSong.getId().intValue() != song.getId().intValue())) {
-            Song current = com.google.android.material.R.O(songs, (int) song.getId());
+            Song current = com.google.android.material.R.findSong(songs, (int) song.getId());
             if (current != null) {
                 songs.remove(current);
             }
@@ -842,7 +842,7 @@ public final class MusicPlayer {
             if (songs.size() > 0) {
                 int songId = prefs.getInt("SONG_ID", -1);
                 if (songId != -1) {
-                    Song song = com.google.android.material.R.O(songs, songId);
+                    Song song = com.google.android.material.R.findSong(songs, songId);
                     if (song != null) {
                         restored = true;
                         setPlaylist(playlist);

@@ -96,7 +96,7 @@ public class Song implements Serializable {
     public boolean isFavorite() {
         for (PlaylistItem item : PlaylistManager.getInstance().getItems(true)) {
             if (item.isDefault) {
-                return com.google.android.material.R.O(item.getSongs(), id) != null;
+                return com.google.android.material.R.findSong(item.getSongs(), id) != null;
             }
         }
         return false;

@@ -26,7 +26,7 @@ import java.util.Locale;
 /**
  * The app's helper class (its resources are in com.app.em.R): song lookups and filters, the
  * song-list screen's opener, URL and stream helpers, data-source install, the overlay
- * permission, the library search, the app's integrity check ó() and the Huawei check ō(). An
+ * permission, the library search, the app's integrity check ó() and the Huawei check isHuawei(). An
  * instance is an icon tinter with one colour.
  */
 public final class R {
@@ -44,16 +44,16 @@ public final class R {
         this.color = color;
     }
 
-    public void O(int color) {
+    public void setColor(int color) {
         this.color = color;
     }
 
-    public void O(ImageView view) {
+    public void tint(ImageView view) {
         view.setColorFilter(color, PorterDuff.Mode.SRC_IN);
     }
 
     /** Tints the drawable itself and returns it. */
-    public Drawable O(Drawable drawable) {
+    public Drawable tint(Drawable drawable) {
         if (drawable != null) {
             drawable.mutate().setColorFilter(color, PorterDuff.Mode.SRC_IN);
         }
@@ -61,7 +61,7 @@ public final class R {
     }
 
     /** Opens the song-list screen with a title and its songs; list is the saved list or null. */
-    public static void O(Context context, String title, ArrayList<Song> songs, PlaylistItem list) {
+    public static void openSongList(Context context, String title, ArrayList<Song> songs, PlaylistItem list) {
         openedList = list;
         Intent intent = new Intent();
         intent.setClassName(context, "com.jallaro.em.ui.SongListActivity");
@@ -70,12 +70,12 @@ public final class R {
         context.startActivity(intent);
     }
 
-    public static PlaylistItem ǒ() {
+    public static PlaylistItem getOpenedList() {
         return openedList;
     }
 
     /** The first song with the id, or null. */
-    public static Song O(ArrayList<Song> songs, int id) {
+    public static Song findSong(ArrayList<Song> songs, int id) {
         for (Song song : songs) {
             if (song.getId() == id) return song;
         }
@@ -83,7 +83,7 @@ public final class R {
     }
 
     /** The songs by the artist. */
-    public static ArrayList<Song> O(ArrayList<Song> songs, String artist) {
+    public static ArrayList<Song> songsOfArtist(ArrayList<Song> songs, String artist) {
         ArrayList<Song> result = new ArrayList<>();
         for (Song song : songs) {
             if (artist == null ? song.getArtist() == null : artist.equals(song.getArtist())) result.add(song);
@@ -92,7 +92,7 @@ public final class R {
     }
 
     /** The songs of the album. */
-    public static ArrayList<Song> ο(ArrayList<Song> songs, String album) {
+    public static ArrayList<Song> songsOfAlbum(ArrayList<Song> songs, String album) {
         ArrayList<Song> result = new ArrayList<>();
         for (Song song : songs) {
             if (album == null ? song.getAlbum() == null : album.equals(song.getAlbum())) result.add(song);
@@ -106,7 +106,7 @@ public final class R {
      * "[getLyrics]", whose following lines are the scripts. Writes DataSources/name/ with the
      * files info (title, URL, version, notes), getCovers and getLyrics.
      */
-    public static void ο(String source) {
+    public static void installDataSource(String source) {
         String name = null, title = "", url = "", version = "", notes = "";
         StringBuilder covers = new StringBuilder(), lyrics = new StringBuilder(), section = null;
         for (String line : source.split("\n")) {
@@ -132,7 +132,7 @@ public final class R {
     }
 
     /** The search text made safe for a URL. */
-    public static String O(String query) {
+    public static String encodeQuery(String query) {
         try {
             return URLEncoder.encode(query, "UTF-8");
         } catch (IOException e) {
@@ -141,7 +141,7 @@ public final class R {
     }
 
     /** Reads the stream to its end. */
-    public static byte[] O(InputStream in) throws IOException {
+    public static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
         try {
@@ -153,12 +153,12 @@ public final class R {
     }
 
     /** The app may draw over other apps. */
-    public static boolean O() {
+    public static boolean canDrawOverlays() {
         return Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(CustomApp.getContext());
     }
 
     /** Opens the system screen that grants drawing over other apps. */
-    public static void O(Context context) {
+    public static void openOverlaySettings(Context context) {
         Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + context.getPackageName()));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
@@ -188,7 +188,7 @@ public final class R {
     }
 
     /** A Huawei device (EMUI). */
-    public static boolean ō() {
+    public static boolean isHuawei() {
         return "HUAWEI".equalsIgnoreCase(Build.MANUFACTURER);
     }
 }

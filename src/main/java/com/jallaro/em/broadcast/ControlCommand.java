@@ -39,7 +39,7 @@ public class ControlCommand extends BroadcastReceiver{
                 toggleFloatingLyric();
                 break;
             case 5:
-                com.google.android.material.R.O(context);
+                com.google.android.material.R.openOverlaySettings(context);
                 break;
         }
     }

@@ -62,7 +62,7 @@ public abstract class BaseActivity extends AppCompatActivity
 
 			Drawable backArrow = getResources().getDrawable(R.drawable.ic_arrow_back);
 		
-			new com.google.android.material.R(ThemeManager.primaryColor).O(backArrow);
+			new com.google.android.material.R(ThemeManager.primaryColor).tint(backArrow);
 
 			toolbar.setBackgroundColor(ThemeManager.activeColor);
 			toolbar.setTitleTextColor(ThemeManager.primaryColor);
@@ -139,10 +139,10 @@ public abstract class BaseActivity extends AppCompatActivity
 
 		if(SdkVersions.isSdkAtLeast(21))
 		{
-			// The navigation bar is coloured always when com.google.android.material.R.ō() is false, and otherwise only on API
+			// The navigation bar is coloured always when com.google.android.material.R.isHuawei() is false, and otherwise only on API
 			// 24 and above.
 			getWindow().setStatusBarColor(ThemeManager.activeColor);
-			if(!com.google.android.material.R.ō())
+			if(!com.google.android.material.R.isHuawei())
 				getWindow().setNavigationBarColor(ThemeManager.activeColor);
 			else if(SdkVersions.isSdkAtLeast(24))
 				getWindow().setNavigationBarColor(ThemeManager.activeColor);

@@ -54,8 +54,8 @@ public class CheckActivity extends BaseActivity
 		MenuItem selectAll = menu.findItem(R.id.check_all);
 		MenuItem done = menu.findItem(R.id.check_finish);
 
-		selectAll.setIcon(tintHelper.O(selectAll.getIcon()));
-		done.setIcon(tintHelper.O(done.getIcon()));
+		selectAll.setIcon(tintHelper.tint(selectAll.getIcon()));
+		done.setIcon(tintHelper.tint(done.getIcon()));
 
 		return true;
 	}

@@ -131,8 +131,8 @@ public class DataSourcesSettingsActivity extends BaseActivity{
 		// findItem returns null if the inflated menu lacks these ids, which would fail at setIcon.
 		MenuItem importItem = menu.findItem(R.id.menu_add_source);
 		MenuItem helpItem = menu.findItem(R.id.menu_source_help);
-		importItem.setIcon(recolor.O(importItem.getIcon()));
-		helpItem.setIcon(recolor.O(helpItem.getIcon()));
+		importItem.setIcon(recolor.tint(importItem.getIcon()));
+		helpItem.setIcon(recolor.tint(helpItem.getIcon()));
 		return true;
 	}
 	

@@ -150,7 +150,7 @@ public class MainActivity extends BaseActivity implements
 		toggleButton
 				.setImageResource(lyricsVisible ? 2130837674
 						: 2130837673);
-		new com.google.android.material.R(ThemeManager.themeColor).O(toggleButton);
+		new com.google.android.material.R(ThemeManager.themeColor).tint(toggleButton);
 	}
 
 	protected void onCreate(Bundle savedInstanceState) {
@@ -203,8 +203,8 @@ public class MainActivity extends BaseActivity implements
 		headerTextView.setTextColor(ThemeManager.themeColor);
 
 		com.google.android.material.R tint = new com.google.android.material.R(ThemeManager.themeColor);
-		tint.O(toggleButton);
-		tint.O(headerImage);
+		tint.tint(toggleButton);
+		tint.tint(headerImage);
 
 		songListFragment = (ListFragment) getSupportFragmentManager()
 				.findFragmentById(2131493049);
@@ -214,7 +214,7 @@ public class MainActivity extends BaseActivity implements
 		toolbar.inflateMenu(2131755014);
 
 		menuItem = toolbar.getMenu().findItem(2131493172);
-		menuItem.setIcon(new com.google.android.material.R(ThemeManager.themeColor).O(menuItem
+		menuItem.setIcon(new com.google.android.material.R(ThemeManager.themeColor).tint(menuItem
 				.getIcon()));
 		toolbar.setOnMenuItemClickListener(new SearchMenuItemListener(this));
 		// The nav icon and title are added as child views of the toolbar rather than set through
@@ -223,7 +223,7 @@ public class MainActivity extends BaseActivity implements
 		toolbarTitle = new TextView(this);
 		navIcon.setImageResource(2130837659);
 		new com.google.android.material.R(ThemeManager.themeColor)
-				.O(navIcon);
+				.tint(navIcon);
 		navIcon.setOnClickListener(new DrawerOpenClickListener(this));
 		toolbarTitle.setText(getTitle());
 		toolbarTitle.setTextColor(ThemeManager.primaryColor);
@@ -474,7 +474,7 @@ public class MainActivity extends BaseActivity implements
 					.get(0);
 
 			if (playlist.isDefault) {
-				com.google.android.material.R.O(this, playlist.getMessage(),
+				com.google.android.material.R.openSongList(this, playlist.getMessage(),
 						playlist.getSongs(), playlist);
 			} else {
 				Toast.makeText(this, 2131624207, 0).show();

@@ -68,7 +68,7 @@ public class SearchActivity extends BaseActivity
 		registerReceiver(receiver, new IntentFilter("em.freshing.finish"));
 		
 		((LinearLayout)findViewById(2131493086)).setBackgroundColor(ThemeManager.activeColor);
-		new com.google.android.material.R(ThemeManager.themeColor).O(searchIcon);
+		new com.google.android.material.R(ThemeManager.themeColor).tint(searchIcon);
 		
 		handler = new SearchResultHandler(this);
 	}

@@ -152,8 +152,8 @@ public class SettingsActivity extends BaseActivity
 		g1.addItem(new ChooseItem(this, AppResources.getString(2131624174), names, vals, "PLAYPAGE_STYLE"));
 
 		g1.addItem(new CheckItem(this, AppResources.getString(2131624155), AppResources.getString(2131624156), "IS_FULL_SCREEN"));
-		// This item is added only on API 24 or 25, and only when com.google.android.material.R.ō() returns true.
-		if (com.google.android.material.R.ō() && (android.os.Build.VERSION.SDK_INT == 24 || android.os.Build.VERSION.SDK_INT == 25))
+		// This item is added only on API 24 or 25, and only when com.google.android.material.R.isHuawei() returns true.
+		if (com.google.android.material.R.isHuawei() && (android.os.Build.VERSION.SDK_INT == 24 || android.os.Build.VERSION.SDK_INT == 25))
 		{
 			g1.addItem(new CheckItem(this, AppResources.getString(2131624136), AppResources.getString(2131624137), "EMUI5_RADIUS"));
 		}

@@ -102,7 +102,7 @@ public class SongListActivity extends BaseActivity
 		ArrayList<Song> missing=new ArrayList<>();
 		for (int i=0; i < songs.size(); i++)
 		{
-			if (com.google.android.material.R.O(librarySongs, songs.get(i).getId().intValue()) == null)
+			if (com.google.android.material.R.findSong(librarySongs, songs.get(i).getId().intValue()) == null)
 			{
 				missing.add(songs.get(i));
 			}
@@ -121,7 +121,7 @@ public class SongListActivity extends BaseActivity
 		{
 			// Matching is by id, not by object identity. When no song has that id, remove receives
 			// null and removes nothing.
-			activity.playlist.getSongs().remove(com.google.android.material.R.O(activity.playlist.getSongs(), song.getId().intValue()));
+			activity.playlist.getSongs().remove(com.google.android.material.R.findSong(activity.playlist.getSongs(), song.getId().intValue()));
 		}
 		activity.refreshViews(true);
 	}
@@ -161,7 +161,7 @@ public class SongListActivity extends BaseActivity
 		
 		String title=getIntent().getStringExtra("Title");
 		setTitle(title);
-		menuSource = com.google.android.material.R.ǒ();
+		menuSource = com.google.android.material.R.getOpenedList();
 		isFromSpecialList = (menuSource != null);
 
 		//取得音乐并载入列表
@@ -204,7 +204,7 @@ public class SongListActivity extends BaseActivity
 		{
 			getMenuInflater().inflate(2131755015, menu);
 			MenuItem item=menu.findItem(2131493197);
-			item.setIcon(new com.google.android.material.R(ThemeManager.primaryColor).O(item.getIcon()));
+			item.setIcon(new com.google.android.material.R(ThemeManager.primaryColor).tint(item.getIcon()));
 			b = true;
 		}
 		return b;

@@ -179,9 +179,9 @@ public class SongsActivity extends BaseActivity {
         MenuItem playAllMenuItem = menu.findItem(2131493171);
         MenuItem SearchMenuItem = menu.findItem(2131493172);
         MenuItem sortMenuItem = menu.findItem(2131493173);
-        playAllMenuItem.setIcon(palette.O(playAllMenuItem.getIcon()));
-        SearchMenuItem.setIcon(palette.O(SearchMenuItem.getIcon()));
-        sortMenuItem.setIcon(palette.O(sortMenuItem.getIcon()));
+        playAllMenuItem.setIcon(palette.tint(playAllMenuItem.getIcon()));
+        SearchMenuItem.setIcon(palette.tint(SearchMenuItem.getIcon()));
+        sortMenuItem.setIcon(palette.tint(sortMenuItem.getIcon()));
 
         return true;
     }

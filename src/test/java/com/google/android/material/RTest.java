@@ -37,9 +37,9 @@ public class RTest {
         server.start();
         String host = "http://127.0.0.1:" + server.getAddress().getPort();
         try {
-            R.ο("[name]test\n[title]Test\n[url]" + host + "\n[version]2\n[notes]Lyrics\n[getLyrics]\n"
+            R.installDataSource("[name]test\n[title]Test\n[url]" + host + "\n[version]2\n[notes]Lyrics\n[getLyrics]\n"
                     + "1丨" + host + "/search?q=关键词\n3丨id=？1\n6丨1？3\n3丨;？2\n5丨1？2\n7\n9丨" + host + "/lrc/歌曲ID?d=歌曲长度\n");
-            R.ο("[title]No name\n[getLyrics]\n9丨x\n");
+            R.installDataSource("[title]No name\n[getLyrics]\n9丨x\n");
             DataSourceManager sources = DataSourceManager.getInstance();
             sources.reload();
             assertArrayEquals(new String[] {"test"}, sources.getSourceNames());

@@ -68,7 +68,7 @@ public class MusicServiceTest {
         MusicPlayer player = MusicPlayer.getInstance();
 
         // A row tap plays it; "play next" from another row's menu queues that song after it.
-        com.google.android.material.R.O(Robolectric.setupActivity(Activity.class), "All", songs, null);
+        com.google.android.material.R.openSongList(Robolectric.setupActivity(Activity.class), "All", songs, null);
         SongListActivity list = Robolectric.buildActivity(SongListActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         RecyclerView rows = list.findViewById(R.id.recyclerview);
         rows.getChildAt(0).performClick();

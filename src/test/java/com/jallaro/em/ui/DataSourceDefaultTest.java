@@ -38,8 +38,8 @@ public class DataSourceDefaultTest {
 
     @Test
     public void afterTheAgreementATapAndConfirmMakesTheSourceDefaultAndShowsItsNotes() {
-        com.google.android.material.R.ο("[name]alpha\n[title]Alpha\n[url]http://127.0.0.1/a\n[version]1.0\n[notes]\n");
-        com.google.android.material.R.ο("[name]beta\n[title]Beta\n[url]http://127.0.0.1/b\n[version]v2\n[notes]Covers only\n");
+        com.google.android.material.R.installDataSource("[name]alpha\n[title]Alpha\n[url]http://127.0.0.1/a\n[version]1.0\n[notes]\n");
+        com.google.android.material.R.installDataSource("[name]beta\n[title]Beta\n[url]http://127.0.0.1/b\n[version]v2\n[notes]Covers only\n");
         new File(FileUtils.rootDir + "/DataSources/gamma").mkdirs();
         DataSourceManager.getInstance().reload();
         AppSettings.Keys.IS_ALLOW_AGREEMENT = false;

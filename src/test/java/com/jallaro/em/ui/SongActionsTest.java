@@ -118,16 +118,16 @@ public class SongActionsTest {
         waitFor(ShadowDialog.getLatestDialog());
         Song edited = ((ArrayList<Song>) FileUtils.readObjectFile(FileUtils.rootDir + "/Changed.data")).get(0);
         assertEquals(Arrays.asList("Edited", library.get(1).getId()), Arrays.asList(edited.getTitle(), edited.getId()));
-        assertEquals("Edited", com.google.android.material.R.O(SongLibrary.getInstance().getSongs(), edited.getId()).getTitle());
+        assertEquals("Edited", com.google.android.material.R.findSong(SongLibrary.getInstance().getSongs(), edited.getId()).getTitle());
 
         Song playing = player.getCurrentSong();
-        int row = SongLibrary.getInstance().getSnapshot().getSongs().indexOf(com.google.android.material.R.O(SongLibrary.getInstance().getSongs(), playing.getId()));
+        int row = SongLibrary.getInstance().getSnapshot().getSongs().indexOf(com.google.android.material.R.findSong(SongLibrary.getInstance().getSongs(), playing.getId()));
         onRow(row, R.id.menu_delete);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
         waitFor(ShadowDialog.getLatestDialog());
         assertEquals(Arrays.asList(playing.getId()), FileUtils.readObjectFile(FileUtils.rootDir + "/Deleted.data"));
-        assertNull(com.google.android.material.R.O(SongLibrary.getInstance().getSongs(), playing.getId()));
+        assertNull(com.google.android.material.R.findSong(SongLibrary.getInstance().getSongs(), playing.getId()));
         assertEquals(2, rows.getAdapter().getItemCount());
     }
 }

@@ -56,7 +56,7 @@ public class SongListActivityTest {
         ArrayList<Song> library = Device.library(10, "A - One", "B - Two", "C - Three");
         PlaylistManager.getInstance().addList("Mine");
         PlaylistItem list = PlaylistManager.getInstance().getItems(false).get(0);
-        com.google.android.material.R.O(Robolectric.setupActivity(Activity.class), "Mine", list.getSongs(), list);
+        com.google.android.material.R.openSongList(Robolectric.setupActivity(Activity.class), "Mine", list.getSongs(), list);
         SongListActivity activity = next(SongListActivity.class);
         File index = new File(new File(FileUtils.rootDir, "MusicList").listFiles()[0], "Index.data");
 
@@ -96,7 +96,7 @@ public class SongListActivityTest {
     @Test
     public void aTapPlaysTheSongAgainOpensThePlayPageAndTheButtonPlaysAll() throws Exception {
         ArrayList<Song> library = Device.library(10, "A - One", "B - Two", "C - Three");
-        com.google.android.material.R.O(Robolectric.setupActivity(Activity.class), "All", library, null);
+        com.google.android.material.R.openSongList(Robolectric.setupActivity(Activity.class), "All", library, null);
         SongListActivity activity = next(SongListActivity.class);
         MusicPlayer player = MusicPlayer.getInstance();
         player.initialize();

@@ -17,7 +17,7 @@ final class CategoryClickListener implements SortModeCallback {
     @Override
     public final void onItemClick(int listIndex) {
         String album = (String) this.owner.adapter.getItemAt(listIndex);
-        com.google.android.material.R.O(this.owner.getContext(), album, com.google.android.material.R.ο(
+        com.google.android.material.R.openSongList(this.owner.getContext(), album, com.google.android.material.R.songsOfAlbum(
                 SongLibrary.getInstance().getSongs(), album), null);
     }
 }

@@ -22,6 +22,6 @@ final class ItemClickListener implements SortModeCallback {
 
     @Override
     public final void onItemClick(int index) {
-        com.google.android.material.R.O(this.owner.getContext(), (String) this.titles.get(index), (ArrayList) this.lists.get(index), null);
+        com.google.android.material.R.openSongList(this.owner.getContext(), (String) this.titles.get(index), (ArrayList) this.lists.get(index), null);
     }
 }

@@ -18,6 +18,6 @@ final class ListClickListener implements SortModeCallback {
     @Override
     public final void onItemClick(int position) {
         PlaylistItem item = this.fragment.songs.get(position);
-        com.google.android.material.R.O(this.fragment.getContext(), item.getMessage(), item.getSongs(), item);
+        com.google.android.material.R.openSongList(this.fragment.getContext(), item.getMessage(), item.getSongs(), item);
     }
 }

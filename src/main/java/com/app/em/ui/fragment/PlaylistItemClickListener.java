@@ -18,7 +18,7 @@ final class PlaylistItemClickListener implements SortModeCallback {
     @Override
     public final void onItemClick(int index) {
         String title = (String) this.owner.adapter.getItemAt(index);
-        com.google.android.material.R.O(this.owner.getContext(), title, com.google.android.material.R.O(
+        com.google.android.material.R.openSongList(this.owner.getContext(), title, com.google.android.material.R.songsOfArtist(
                 SongLibrary.getInstance().getSongs(), title), null);
     }
 }

@@ -36,7 +36,7 @@ public final class SearchRequest
 			}
 		}
 
-		return com.google.android.material.R.O(q);
+		return com.google.android.material.R.encodeQuery(q);
 	}
 
 	/**
@@ -122,7 +122,7 @@ public final class SearchRequest
 			HttpURLConnection conn = (HttpURLConnection)_url.openConnection();
 			applyHeaders(conn);
 			conn.setRequestMethod(method);
-			bytes = com.google.android.material.R.O(conn.getInputStream());
+			bytes = com.google.android.material.R.readAll(conn.getInputStream());
 		}
 		catch(Exception e)
 		{

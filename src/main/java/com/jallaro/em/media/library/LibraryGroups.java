@@ -91,7 +91,7 @@ public final class LibraryGroups {
         albumNames.addAll(albumMetas);
         for (String albumName : albumNames) {
             // 计算专辑歌曲数，同时获取专辑的艺术家
-            ArrayList<Song> artistCheckSources = com.google.android.material.R.ο(temparrays, albumName);
+            ArrayList<Song> artistCheckSources = com.google.android.material.R.songsOfAlbum(temparrays, albumName);
             countAlbums.add(artistCheckSources.size());
             // A count is always added, but the artist and first song only when the list is
             // non-empty. Slots 1 and 3 line up with slots 0 and 2 only while every album yields at
@@ -161,7 +161,7 @@ public final class LibraryGroups {
         // 统计每位艺术家的歌曲数
         for (int cycleIndex = 0; cycleIndex < artists.size(); cycleIndex++) {
             // The size of the returned list becomes this artist's count.
-            ArrayList<Song> artistCheckSources = com.google.android.material.R.O(temparrays, artists.get(cycleIndex));
+            ArrayList<Song> artistCheckSources = com.google.android.material.R.songsOfArtist(temparrays, artists.get(cycleIndex));
             Integer countAlbum = artistCheckSources.size();
             artistsCount.add(countAlbum);
         }

@@ -28,7 +28,7 @@ public final class PlaylistItem {
         // builds new items.
         this.folderName = new File(folderPath).getName();
         if (songIds.size() > 0) {
-            firstSong = com.google.android.material.R.O(SongLibrary.getInstance().getSongs(), songIds.get(0));
+            firstSong = com.google.android.material.R.findSong(SongLibrary.getInstance().getSongs(), songIds.get(0));
         }
         indexFile = new File(this.folderPath + "/Index.data");
     }
@@ -73,7 +73,7 @@ public final class PlaylistItem {
             // Ids whose lookup gives null are skipped, so the result can be shorter than
             // getSongCount.
             for (Integer id : songIds) {
-                Song s = com.google.android.material.R.O(allSongs, id);
+                Song s = com.google.android.material.R.findSong(allSongs, id);
                 if (s != null) {
                     songs.add(s);
                 }

@@ -14,6 +14,6 @@ public final class PlayCount implements Serializable {
     public Integer songId, count;
 
     public final Song getSong() {
-        return com.google.android.material.R.O(SongLibrary.getInstance().getSongs(), songId);
+        return com.google.android.material.R.findSong(SongLibrary.getInstance().getSongs(), songId);
     }
 }

@@ -81,7 +81,7 @@ public final class DataSourceManager {
           return;
         }
       }
-      com.google.android.material.R.ο(source);
+      com.google.android.material.R.installDataSource(source);
       // reload picks up the new source before listeners get the em.datasource.refresh broadcast.
       reload();
       CustomApp.getContext().sendBroadcast(new Intent("em.datasource.refresh"));

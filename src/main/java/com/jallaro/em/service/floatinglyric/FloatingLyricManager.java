@@ -105,8 +105,8 @@ public final class FloatingLyricManager {
     public static void requestOverlayPermission(Context context) {
         // Permission is requested only when floating lyrics are enabled and the overlay permission
         // is missing.
-        if (AppSettings.Keys.IS_SHOW_FLOATING_LYRIC && !com.google.android.material.R.O()) {
-            com.google.android.material.R.O(context);
+        if (AppSettings.Keys.IS_SHOW_FLOATING_LYRIC && !com.google.android.material.R.canDrawOverlays()) {
+            com.google.android.material.R.openOverlaySettings(context);
         }
 
     }
@@ -143,7 +143,7 @@ public final class FloatingLyricManager {
     }
 
     public final void showLyrics() {
-        boolean canDrawOverlays = com.google.android.material.R.O();
+        boolean canDrawOverlays = com.google.android.material.R.canDrawOverlays();
         // Nothing is shown unless the app is initialized, the overlay permission is granted and
         // init has run. If the permission is present but the other two conditions are not met,
         // this call does nothing.

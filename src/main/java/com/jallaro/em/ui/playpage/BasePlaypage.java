@@ -84,12 +84,12 @@ public abstract  class BasePlaypage extends AppCompatActivity {
     switch (item.getItemId()) {
       case 2131493188: {
         String artist = MusicPlayer.getInstance().getCurrentSong().getArtist();
-        com.google.android.material.R.O(playpage, artist, com.google.android.material.R.O(SongLibrary.getInstance().getSongs(), artist), null);
+        com.google.android.material.R.openSongList(playpage, artist, com.google.android.material.R.songsOfArtist(SongLibrary.getInstance().getSongs(), artist), null);
         break;
       }
       case 2131493189: {
         String album = MusicPlayer.getInstance().getCurrentSong().getAlbum();
-        com.google.android.material.R.O(playpage, album, com.google.android.material.R.ο(SongLibrary.getInstance().getSongs(), album), null);
+        com.google.android.material.R.openSongList(playpage, album, com.google.android.material.R.songsOfAlbum(SongLibrary.getInstance().getSongs(), album), null);
         break;
       }
       case 2131493190:
@@ -341,7 +341,7 @@ public abstract  class BasePlaypage extends AppCompatActivity {
 
   protected final void setSystemBars(int color, int accentColor) {
     if (SdkVersions.isSdkAtLeast(21)) {
-      if (com.google.android.material.R.ō()) {
+      if (com.google.android.material.R.isHuawei()) {
         if (SdkVersions.isSdkAtLeast(24)) {
         	getWindow().setNavigationBarColor(color);
         }

@@ -55,8 +55,8 @@ public class ClassicActivity extends BasePlaypage {
     primaryColor = currentPrimary;
     accentColor = currentAccent;
     com.google.android.material.R tinter = new com.google.android.material.R(currentAccent);
-    tinter.O(coverImage);
-    tinter.O(miniCoverImage);
+    tinter.tint(coverImage);
+    tinter.tint(miniCoverImage);
     // The gradient fades from the primary colour to 0, which is fully transparent.
     int[] gradientColors = {currentPrimary, 0};
     GradientDrawable gradient = new GradientDrawable();

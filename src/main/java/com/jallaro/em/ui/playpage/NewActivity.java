@@ -60,8 +60,8 @@ public class NewActivity extends BasePlaypage {
         primaryColor = bgColor;
         accentColor = buttonColor;
         com.google.android.material.R tinter = new com.google.android.material.R(buttonColor);
-        tinter.O(coverImage);
-        tinter.O(miniCoverImage);
+        tinter.tint(coverImage);
+        tinter.tint(miniCoverImage);
         // The gradient goes from the gradient start color to 0, which as an ARGB int is fully
         // transparent.
         int[] gradientColors = new int[]{playerManager.getGradientStart(), 0};

@@ -103,7 +103,7 @@ public class AdvancedMusicController
         } else {
             favoriteButton.setImageResource(2130837686);
         }
-        tinter.O(favoriteButton);
+        tinter.tint(favoriteButton);
     }
 
     /**
@@ -131,7 +131,7 @@ public class AdvancedMusicController
             case 2:
                 repeatButton.setImageResource(2130837702);
         }
-        tinter.O(repeatButton);
+        tinter.tint(repeatButton);
     }
 
     static void showOptionDialog(AdvancedMusicController controller) {
@@ -261,7 +261,7 @@ public class AdvancedMusicController
      */
     private void updatePlayIcon(int state) {
         fab.setImageResource(state == 0 ? 2130837699 : 2130837697);
-        tinter.O(fab);
+        tinter.tint(fab);
     }
 
     private void updatePlayState(boolean isOn) {
@@ -333,13 +333,13 @@ public class AdvancedMusicController
         // Only opaque white 0xffffffff counts as light. Every other colour takes the dark branch.
         boolean light = color == 0xffffffff;
         lightTheme = light;
-        tinter.O(lightTheme ? Color.WHITE : Color.BLACK);
-        tinter.O(playButton);
-        tinter.O(playModeButton);
-        tinter.O(listButton);
-        tinter.O(prevButton);
-        tinter.O(nextButton);
-        tinter.O(modeButton);
+        tinter.setColor(lightTheme ? Color.WHITE : Color.BLACK);
+        tinter.tint(playButton);
+        tinter.tint(playModeButton);
+        tinter.tint(listButton);
+        tinter.tint(prevButton);
+        tinter.tint(nextButton);
+        tinter.tint(modeButton);
         // Reloads the favorite flag from the current song before the icon is redrawn.
         favorited = MusicPlayer.getInstance().getCurrentSong().isFavorite();
         updateFavoriteIcon();

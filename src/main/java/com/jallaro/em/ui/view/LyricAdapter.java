@@ -79,7 +79,7 @@ final class LyricAdapter extends RecyclerView.Adapter {
         ImageView icon = (ImageView) layout.findViewById(2131493154);
         line.setColor(this.highlightColor);
         icon.setImageResource(2130837691);
-        new com.google.android.material.R(this.highlightColor).O(icon);
+        new com.google.android.material.R(this.highlightColor).tint(icon);
         // While this is true, highlightLine ignores line changes so the list does not scroll under
         // the overlay.
         this.overlayShown = true;

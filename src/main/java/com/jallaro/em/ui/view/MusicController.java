@@ -88,7 +88,7 @@ public class MusicController extends AbsMusicController {
         SwipeHelper.setupSwipe(this.controlsContainer, new OpenPlayPageListener(this), new MusicSwipeListener(this), 0);
 
         //设置颜色
-        new com.google.android.material.R(ThemeManager.themeColor).O(this.openPlayPageButton);
+        new com.google.android.material.R(ThemeManager.themeColor).tint(this.openPlayPageButton);
     }
 
     /**
@@ -110,7 +110,7 @@ public class MusicController extends AbsMusicController {
         } else {
             this.playPauseButton.setImageResource(R.drawable.pause);
         }
-        new com.google.android.material.R(ThemeManager.themeColor).O(this.playPauseButton);
+        new com.google.android.material.R(ThemeManager.themeColor).tint(this.playPauseButton);
     }
 
     /**

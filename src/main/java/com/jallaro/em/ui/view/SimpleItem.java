@@ -65,7 +65,7 @@ public class SimpleItem extends LinearLayout
         iconView.setImageDrawable(drawable);
         // Once set, the icon stays visible.
         iconView.setVisibility(VISIBLE);
-        new com.google.android.material.R(-1).O(iconView);
+        new com.google.android.material.R(-1).tint(iconView);
     }
 
     public void setMessage(String message)

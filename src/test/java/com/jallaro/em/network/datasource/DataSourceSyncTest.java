@@ -131,7 +131,7 @@ public class DataSourceSyncTest {
         });
         server.start();
         // Each script: fetch the page for the song, keep the text from the first "http" (cover) or "[" (lyric).
-        com.google.android.material.R.ο("[name]local\n[url]" + base + "\n[getCovers]\n1丨" + base + "/cover?q=关键词\n"
+        com.google.android.material.R.installDataSource("[name]local\n[url]" + base + "\n[getCovers]\n1丨" + base + "/cover?q=关键词\n"
                 + "3丨http？0\n8丨1\n5丨0？1\n[getLyrics]\n1丨" + base + "/lyric?q=关键词\n3丨[？0\n8丨1\n5丨0？1\n");
         FileUtils.writeTextIfAbsent(FileUtils.rootDir + "/DataSources/default", "local");
         return server;

@@ -54,7 +54,7 @@ final class SaveChangesListener implements View.OnClickListener {
 			changedSongs = new ArrayList<Song>();
 		}
 		// replace an earlier saved edit of the same song
-		Song edited = com.google.android.material.R.O(changedSongs, song.getId());
+		Song edited = com.google.android.material.R.findSong(changedSongs, song.getId());
 		if (edited != null)
 			changedSongs.remove(edited);
 		changedSongs.add(song);
