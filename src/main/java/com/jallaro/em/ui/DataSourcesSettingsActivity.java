@@ -39,10 +39,10 @@ public class DataSourcesSettingsActivity extends BaseActivity{
 	 */
 	static void showSelectDialog(DataSourcesSettingsActivity activity, int position) {
 		ThemedDialogBuilder dialog = new ThemedDialogBuilder(activity);
-		dialog.setTitle(2131624013);
-		dialog.setMessage(2131624069);
-		dialog.setPositiveButton(2131624014, new ConfirmSelectListener(activity, position));
-		dialog.setNegativeButton(2131624015, null);
+		dialog.setTitle(R.string.dialog_hint);
+		dialog.setMessage(R.string.dialog_source_msg);
+		dialog.setPositiveButton(R.string.dialog_yes, new ConfirmSelectListener(activity, position));
+		dialog.setNegativeButton(R.string.dialog_no, null);
 		dialog.show();
 	}
 
@@ -52,10 +52,10 @@ public class DataSourcesSettingsActivity extends BaseActivity{
 	 */
 	static void showDeleteDialog(DataSourcesSettingsActivity activity, int position) {
 		ThemedDialogBuilder dialog = new ThemedDialogBuilder(activity);
-		dialog.setTitle(2131624013);
-		dialog.setMessage(2131624072);
-		dialog.setPositiveButton(2131624014, new ConfirmClickListener(activity, position));
-		dialog.setNegativeButton(2131624015, null);
+		dialog.setTitle(R.string.dialog_hint);
+		dialog.setMessage(R.string.dialog_delete_source);
+		dialog.setPositiveButton(R.string.dialog_yes, new ConfirmClickListener(activity, position));
+		dialog.setNegativeButton(R.string.dialog_no, null);
 		dialog.show();
 	}
 
@@ -67,9 +67,9 @@ public class DataSourcesSettingsActivity extends BaseActivity{
 		String name = DataSourceManager.readDefaultSourceName();
 		String text = null;
 		if(name != null) {
-			text = String.format(AppResources.getString(2131624162), name);
+			text = String.format(AppResources.getString(R.string.ui_now_source_case2), name);
 		} else {
-			text = AppResources.getString(2131624161);
+			text = AppResources.getString(R.string.ui_now_source_case1);
 		}
 		getToolbar().setSubtitle(text);
 	}
@@ -92,9 +92,9 @@ public class DataSourcesSettingsActivity extends BaseActivity{
 		if(!info.equals("")) {
 			String buttonText = activity.dataSource.getSourceVersions()[position];
 			// An empty button text falls back to the same positive label the confirm dialogs use.
-			String positiveText = buttonText.equals("") ? AppResources.getString(2131624014) : buttonText;
+			String positiveText = buttonText.equals("") ? AppResources.getString(R.string.dialog_yes) : buttonText;
 			ThemedDialogBuilder dialog = new ThemedDialogBuilder(activity);
-			dialog.setTitle(2131624073);
+			dialog.setTitle(R.string.dialog_source_tips);
 			dialog.setMessage(info);
 			dialog.setPositiveButton(positiveText, null);
 			dialog.show();
@@ -104,7 +104,7 @@ public class DataSourcesSettingsActivity extends BaseActivity{
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		initLayout(2130968684);
+		initLayout(R.layout.ui_data_sources);
 		// The receiver is registered before the agreement dialog is shown.
 		AgreementDialog.registerAgreementReceiver(this);
         AgreementDialog.showAgreementDialog(this);
@@ -126,7 +126,7 @@ public class DataSourcesSettingsActivity extends BaseActivity{
 	
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		getMenuInflater().inflate(2131755009, menu);
+		getMenuInflater().inflate(R.menu.data_source_menu, menu);
 		com.google.android.material.R recolor = new com.google.android.material.R(ThemeManager.primaryColor);
 		// findItem returns null if the inflated menu lacks these ids, which would fail at setIcon.
 		MenuItem importItem = menu.findItem(R.id.menu_add_source);
@@ -160,7 +160,7 @@ public class DataSourcesSettingsActivity extends BaseActivity{
 		    		throw new NoClassDefFoundError(ex.getMessage());
 				}
 				Intent intent = new Intent(this, typeClass);
-				intent.putExtra("TITLE", AppResources.getString(2131624168));
+				intent.putExtra("TITLE", AppResources.getString(R.string.ui_script_help));
 				intent.putExtra("TEXT", FileUtils.readAssetText("script_help"));
 				startActivity(intent);
 				break;

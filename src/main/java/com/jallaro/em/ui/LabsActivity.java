@@ -25,20 +25,20 @@ public class LabsActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		initLayout(2130968685);
+		initLayout(R.layout.ui_labs_activity);
 		settingsView = (SettingsView)findViewById(R.id.settings);
 		// Options and values are parallel, so option i stores value i. Both ChooseItems share
 		// them.
-		String[] optionArray = new String[] {AppResources.getString(2131624096), AppResources.getString(2131624097)};
+		String[] optionArray = new String[] {AppResources.getString(R.string.ui_wlan_only), AppResources.getString(R.string.ui_always)};
 		int[] valueArray = new int[] {0, 1};
-		SettingsGroup labsGroup = new SettingsGroup(this, AppResources.getString(2131624093));
-		labsGroup.addItem(new NormalItem(this, AppResources.getString(2131624159), AppResources.getString(2131624160), new LabsOpenClickListener(this)));
+		SettingsGroup labsGroup = new SettingsGroup(this, AppResources.getString(R.string.ui_cover_and_lyric_sync));
+		labsGroup.addItem(new NormalItem(this, AppResources.getString(R.string.ui_data_source), AppResources.getString(R.string.ui_data_source_msg), new LabsOpenClickListener(this)));
 		// The last string argument is the settings key the item reads and writes.
-		labsGroup.addItem(new CheckItem(this, AppResources.getString(2131624157), AppResources.getString(2131624158), "IS_SYNC"));
-		labsGroup.addItem(new ChooseItem(this, AppResources.getString(2131624094), optionArray, valueArray, "AUTO_SYNC_COVER"));
-		labsGroup.addItem(new ChooseItem(this, AppResources.getString(2131624095), optionArray, valueArray, "AUTO_SYNC_LYRIC"));
-		labsGroup.addItem(new CheckItem(this, AppResources.getString(2131624146), AppResources.getString(2131624147), "EXACT_MATCH"));
-		labsGroup.addItem(new CheckItem(this, AppResources.getString(2131624165), AppResources.getString(2131624166), "DEBUG_MODE"));
+		labsGroup.addItem(new CheckItem(this, AppResources.getString(R.string.ui_sync_switch), AppResources.getString(R.string.ui_sync_switch_msg), "IS_SYNC"));
+		labsGroup.addItem(new ChooseItem(this, AppResources.getString(R.string.ui_auto_sync_cover), optionArray, valueArray, "AUTO_SYNC_COVER"));
+		labsGroup.addItem(new ChooseItem(this, AppResources.getString(R.string.ui_auto_sync_lyric), optionArray, valueArray, "AUTO_SYNC_LYRIC"));
+		labsGroup.addItem(new CheckItem(this, AppResources.getString(R.string.ui_sync_exact), AppResources.getString(R.string.ui_sync_exact_msg), "EXACT_MATCH"));
+		labsGroup.addItem(new CheckItem(this, AppResources.getString(R.string.ui_debug_mode), AppResources.getString(R.string.ui_debug_mode_msg), "DEBUG_MODE"));
 		settingsView.addGroup(labsGroup, false);
 	}
 	

@@ -47,7 +47,7 @@ public class LockscreenActivity extends BaseActivity {
 	}
 	
 	final void updatePlayPauseIcon() {
-		playPauseIcon.setImageResource(MusicPlayer.getInstance().playing ? 2130837669 : 2130837670);
+		playPauseIcon.setImageResource(MusicPlayer.getInstance().playing ? R.drawable.ic_pause : R.drawable.ic_play);
 	}
 	
 	final void updateTrackInfo() {
@@ -77,7 +77,7 @@ public class LockscreenActivity extends BaseActivity {
 		// non-secure keyguard.
 		int flags = WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED;
 		window.addFlags(flags);
-		initLayout(2130968686);
+		initLayout(R.layout.ui_lockscreen);
 		coverView = (ImageView)findViewById(R.id.cover);
 		titleView = (TextView)findViewById(R.id.title);
 		artistView = (TextView)findViewById(R.id.artist);

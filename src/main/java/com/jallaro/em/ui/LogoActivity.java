@@ -76,7 +76,7 @@ public class LogoActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		initLayout(2130968687);
+		initLayout(R.layout.ui_logo);
 		// Services are started only when the app is not yet initialized.
 		if(!CustomApp.initialized) {
 			CustomApp.startServices();
@@ -87,7 +87,7 @@ public class LogoActivity extends BaseActivity {
 			LinearLayout cacheView = (LinearLayout)findViewById(R.id.loading);
 			TextView infoTextView = (TextView)findViewById(R.id.message);
 			ProgressBarCompat progressBar = (ProgressBarCompat)findViewById(R.id.progress);
-			String cacheInfoText = AppResources.getString(2131624148);
+			String cacheInfoText = AppResources.getString(R.string.ui_load_cover);
 			cacheView.setVisibility(View.VISIBLE);
 			infoTextView.setText(String.format(cacheInfoText, 0, 0));
 			LogoProgressHandler handler = new LogoProgressHandler(this, progressBar, infoTextView, cacheInfoText);

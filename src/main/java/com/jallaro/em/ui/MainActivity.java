@@ -103,22 +103,22 @@ public class MainActivity extends BaseActivity implements
 	static void handleNavigationItem(MainActivity activity, int itemId) {
 		// Ids not listed here do nothing.
 		switch (itemId) {
-			case 2131493175:
+			case R.id.menu_daynight:
 				// Passes 0 when night mode is on and 1 when it is off, then recreates so the new
 				// mode is applied to this screen.
 				ThemeManager.getInstance().setNightMode(ThemeManager.nightMode ? 0 : 1, true);
 				activity.recreate();
 				break;
-			case 2131493177:
+			case R.id.menu_timer:
 				TimerDialog.showTimerDialog(activity);
 				break;
-			case 2131493178:
+			case R.id.menu_equalizer:
 				MusicPlayer.getInstance().openEqualizer(activity);
 				break;
-			case 2131493180:
+			case R.id.menu_support:
 				SettingsDialog.show(activity);
 				break;
-			case 2131493181:
+			case R.id.menu_settings:
 				try {
 					activity.startActivity(new Intent(activity,
 							Class.forName("com.jallaro.em.ui.SettingsActivity")));
@@ -128,7 +128,7 @@ public class MainActivity extends BaseActivity implements
 					throw new NoClassDefFoundError(e.getMessage());
 				}
 				break;
-			case 2131493182:
+			case R.id.menu_exit:
 				CustomApp.exitApp();
 				break;
 			default:
@@ -148,8 +148,8 @@ public class MainActivity extends BaseActivity implements
 		lyricsVisible = !lyricsVisible;
 		lyricsContainer.setVisibility(lyricsVisible ? View.VISIBLE : View.GONE);
 		toggleButton
-				.setImageResource(lyricsVisible ? 2130837674
-						: 2130837673);
+				.setImageResource(lyricsVisible ? R.drawable.ic_section_expanded
+						: R.drawable.ic_section_collapsed);
 		new com.google.android.material.R(ThemeManager.themeColor).tint(toggleButton);
 	}
 
@@ -158,25 +158,25 @@ public class MainActivity extends BaseActivity implements
 
 		showToolbar = false;
 		getThemeManager().setOnThemeChangeListener(null);
-		initLayout(2130968688);
+		initLayout(R.layout.ui_main);
 		
-		drawerLayout = findViewById(2131493115);
-		navigationView = findViewById(2131493117);
-		musicController = findViewById(2131493116);
-		songsItem = findViewById(2131493042);
-		favoritesItem = findViewById(2131493043);
-		statisticsItem = findViewById(2131493044);
-		lyricsLabel = findViewById(2131493041);
-		nowPlayingBar = findViewById(2131493040);
-		songTitleView = findViewById(2131492890);
-		artistView = findViewById(2131493025);
-		coverImage = findViewById(2131493023);
-		lyricsContainer = findViewById(2131493048);
-		toggleButton = findViewById(2131493045);
-		headerTextView = findViewById(2131493046);
-		headerImage = findViewById(2131493047);
-		titleView = findViewById(2131493038);
-		subtitleView = findViewById(2131493039);
+		drawerLayout = findViewById(R.id.drawer);
+		navigationView = findViewById(R.id.navigation);
+		musicController = findViewById(R.id.musiccontrol);
+		songsItem = findViewById(R.id.localItem);
+		favoritesItem = findViewById(R.id.favoriteItem);
+		statisticsItem = findViewById(R.id.statisticsItem);
+		lyricsLabel = findViewById(R.id.itemTitle);
+		nowPlayingBar = findViewById(R.id.oftenListen);
+		songTitleView = findViewById(R.id.title);
+		artistView = findViewById(R.id.artist);
+		coverImage = findViewById(R.id.album);
+		lyricsContainer = findViewById(R.id.songlist_main);
+		toggleButton = findViewById(R.id.songlist_state);
+		headerTextView = findViewById(R.id.songlist_title);
+		headerImage = findViewById(R.id.songlist_add);
+		titleView = findViewById(R.id.greetings);
+		subtitleView = findViewById(R.id.subgreetings);
 
 		AppSettings.getInstance();
 		String greetings = AppSettings.getHomeGreetings();
@@ -207,13 +207,13 @@ public class MainActivity extends BaseActivity implements
 		tint.tint(headerImage);
 
 		songListFragment = (ListFragment) getSupportFragmentManager()
-				.findFragmentById(2131493049);
+				.findFragmentById(R.id.listpage);
 
 		Toolbar toolbar = getToolbar();
 		toolbar.setBackgroundColor(ThemeManager.activeColor);
-		toolbar.inflateMenu(2131755014);
+		toolbar.inflateMenu(R.menu.search_menu);
 
-		menuItem = toolbar.getMenu().findItem(2131493172);
+		menuItem = toolbar.getMenu().findItem(R.id.search);
 		menuItem.setIcon(new com.google.android.material.R(ThemeManager.themeColor).tint(menuItem
 				.getIcon()));
 		toolbar.setOnMenuItemClickListener(new SearchMenuItemListener(this));
@@ -221,7 +221,7 @@ public class MainActivity extends BaseActivity implements
 		// setNavigationIcon or setTitle.
 		navIcon = new ImageView(this);
 		toolbarTitle = new TextView(this);
-		navIcon.setImageResource(2130837659);
+		navIcon.setImageResource(R.drawable.ic_menu);
 		new com.google.android.material.R(ThemeManager.themeColor)
 				.tint(navIcon);
 		navIcon.setOnClickListener(new DrawerOpenClickListener(this));
@@ -244,19 +244,19 @@ public class MainActivity extends BaseActivity implements
 		params = (Toolbar.LayoutParams) toolbarTitle.getLayoutParams();
 		params.setMarginStart((int) AppResources.dpToPx(24));
 
-		songsItem.setTitle(AppResources.getString(2131624120));
-		songsItem.setIcon(getResources().getDrawable(2130837658));
+		songsItem.setTitle(AppResources.getString(R.string.ui_local_item));
+		songsItem.setIcon(getResources().getDrawable(R.drawable.ic_local_songs));
 		songsItem.setColor(Color.parseColor("#FEAD28"));
 
-		favoritesItem.setTitle(AppResources.getString(2131624121));
+		favoritesItem.setTitle(AppResources.getString(R.string.ui_my_favorite_item));
 		favoritesItem.setIcon(getResources().getDrawable(
-				2130837660));
+				R.drawable.ic_home_favorite));
 		favoritesItem.setColor(Color.parseColor("#EA3346"));
 
 		statisticsItem
-				.setTitle(AppResources.getString(2131624122));
+				.setTitle(AppResources.getString(R.string.ui_statistics_item));
 		statisticsItem.setIcon(getResources()
-				.getDrawable(2130837680));
+				.getDrawable(R.drawable.ic_statistics));
 		statisticsItem.setColor(Color.parseColor("#0485FD"));
 
 		navigationView
@@ -264,7 +264,7 @@ public class MainActivity extends BaseActivity implements
 						this));
 
 		if (Keys.IS_HIDE_SUPPORT_MENU) {
-			navigationView.getMenu().findItem(2131493180)
+			navigationView.getMenu().findItem(R.id.menu_support)
 						  .setVisible(false);
 		}
 
@@ -361,7 +361,7 @@ public class MainActivity extends BaseActivity implements
 			}
 		}
 
-		favoritesItem.setMessage(String.format(AppResources.getString(2131624123), new Integer(count)));
+		favoritesItem.setMessage(String.format(AppResources.getString(R.string.ui_item_count), new Integer(count)));
 		// The bar shows the single most played song. When there is no entry, or its song is null,
 		// the bar is hidden and its click listener cleared.
 		topList = StatisticsStore.getInstance().getTop(1);
@@ -377,7 +377,7 @@ public class MainActivity extends BaseActivity implements
 
 				// A bundled image is used when no cached cover exists.
 				if (cover == null) {
-					cover = getResources().getDrawable(2130837614);
+					cover = getResources().getDrawable(R.drawable.default_cover);
 				}
 
 				coverImage.setImageDrawable(cover);
@@ -418,24 +418,24 @@ public class MainActivity extends BaseActivity implements
 
 		// Paired with unregister in onStop.
 		musicController.register();
-		MenuItem nightItem = navigationView.getMenu().findItem(2131493175);
+		MenuItem nightItem = navigationView.getMenu().findItem(R.id.menu_daynight);
 
 		// When Keys.DAYNIGHT_MODE is 2, the night item is shown but disabled. Otherwise its title
 		// and icon follow the current mode.
 		if (Keys.DAYNIGHT_MODE == 2) {
-			nightItem.setTitle(2131624190);
-			nightItem.setIcon(2130837620);
+			nightItem.setTitle(R.string.menu_auto_mode);
+			nightItem.setIcon(R.drawable.ic_auto_mode);
 			nightItem.setEnabled(false);
 		} else {
-			nightItem.setTitle(ThemeManager.nightMode ? 2131624186
-					: 2131624187);
-			nightItem.setIcon(ThemeManager.nightMode ? 2130837626
-					: 2130837623);
+			nightItem.setTitle(ThemeManager.nightMode ? R.string.menu_sun_mode
+					: R.string.menu_night_mode);
+			nightItem.setIcon(ThemeManager.nightMode ? R.drawable.ic_day
+					: R.drawable.ic_night);
 			nightItem.setEnabled(true);
 		}
 
 		songsItem
-				.setMessage(String.format(AppResources.getString(2131624123),
+				.setMessage(String.format(AppResources.getString(R.string.ui_item_count),
 
 				new Integer(SongLibrary.getInstance().getSongCount())));
 		CoverArt.getInstance().refresh();
@@ -468,7 +468,7 @@ public class MainActivity extends BaseActivity implements
 		ArrayList<PlaylistItem> list = playlistManager.getItems(true);
 
 		if (list.size() <= 0) {
-			Toast.makeText(this, 2131624207, 0).show();
+			Toast.makeText(this, R.string.toast_no_favorite, 0).show();
 		} else {
 			PlaylistItem playlist = list
 					.get(0);
@@ -477,7 +477,7 @@ public class MainActivity extends BaseActivity implements
 				com.google.android.material.R.openSongList(this, playlist.getMessage(),
 						playlist.getSongs(), playlist);
 			} else {
-				Toast.makeText(this, 2131624207, 0).show();
+				Toast.makeText(this, R.string.toast_no_favorite, 0).show();
 			}
 		}
 	}
@@ -492,7 +492,7 @@ public class MainActivity extends BaseActivity implements
 				throw new NoClassDefFoundError(e.getMessage());
 			}
 		} else {
-			Toast.makeText(this, 2131624210, 0).show();
+			Toast.makeText(this, R.string.toast_no_song, 0).show();
 		}
 	}
 

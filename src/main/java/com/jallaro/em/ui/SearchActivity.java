@@ -47,11 +47,11 @@ public class SearchActivity extends BaseActivity
 		{
 			throw new NoClassDefFoundError(e.getMessage());
 		}
-		initLayout(2130968694);
-		searchInput=(EditText)findViewById(2131493063);
-		searchIcon=(ImageView)findViewById(2131492918);
-		resultList=(RecyclerView)findViewById(2131493067);
-		resultContainer=(LinearLayout)findViewById(2131493129);
+		initLayout(R.layout.ui_search_activity);
+		searchInput=(EditText)findViewById(R.id.edit);
+		searchIcon=(ImageView)findViewById(R.id.start);
+		resultList=(RecyclerView)findViewById(R.id.recyclerview);
+		resultContainer=(LinearLayout)findViewById(R.id.no_result);
 		
 		//载入列表
 		resultAdapter=new SongMenuAdapter(this, new ArrayList<Song>());
@@ -67,7 +67,7 @@ public class SearchActivity extends BaseActivity
 		// IllegalArgumentException.
 		registerReceiver(receiver, new IntentFilter("em.freshing.finish"));
 		
-		((LinearLayout)findViewById(2131493086)).setBackgroundColor(ThemeManager.activeColor);
+		((LinearLayout)findViewById(R.id.background)).setBackgroundColor(ThemeManager.activeColor);
 		new com.google.android.material.R(ThemeManager.themeColor).tint(searchIcon);
 		
 		handler = new SearchResultHandler(this);

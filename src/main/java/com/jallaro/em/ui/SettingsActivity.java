@@ -32,12 +32,12 @@ public class SettingsActivity extends BaseActivity
 	 */
 	static void showScanSizeDialog(SettingsActivity activity)
 	{
-		View view=LayoutInflater.from(activity).inflate(2130968645, null);
-		EditText input=(EditText)view.findViewById(2131493063);
+		View view=LayoutInflater.from(activity).inflate(R.layout.dialog_set_greetings, null);
+		EditText input=(EditText)view.findViewById(R.id.edit);
 		ThemedDialogBuilder dialog=new ThemedDialogBuilder(activity);
-		dialog.setTitle(2131624059);
+		dialog.setTitle(R.string.dialog_set_greetings);
 		dialog.setView(view);
-		dialog.setPositiveButton(2131624014, new SettingsNameDialogListener(activity, input));
+		dialog.setPositiveButton(R.string.dialog_yes, new SettingsNameDialogListener(activity, input));
 		dialog.show();
 	}
 
@@ -106,12 +106,12 @@ public class SettingsActivity extends BaseActivity
 
 	static void showFeedbackDialog(SettingsActivity activity)
 	{
-		View view=LayoutInflater.from(activity).inflate(2130968639, null);
-		EditText input=(EditText)view.findViewById(2131493063);
+		View view=LayoutInflater.from(activity).inflate(R.layout.dialog_edit_low_size, null);
+		EditText input=(EditText)view.findViewById(R.id.edit);
 		ThemedDialogBuilder dialog=new ThemedDialogBuilder(activity);
-		dialog.setTitle(2131624027);
+		dialog.setTitle(R.string.dialog_edit_threshold);
 		dialog.setView(view);
-		dialog.setPositiveButton(2131624014, new LowSizeInputListener(activity, input));
+		dialog.setPositiveButton(R.string.dialog_yes, new LowSizeInputListener(activity, input));
 		dialog.show();
 	}
 
@@ -127,63 +127,63 @@ public class SettingsActivity extends BaseActivity
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		initLayout(2130968695);
-		settingsView=(SettingsView)findViewById(2131493110);
+		initLayout(R.layout.ui_settings_activity);
+		settingsView=(SettingsView)findViewById(R.id.settings);
 		
 		getThemeManager().setOnThemeChangeListener(new SettingsThemeChangeListener(this));
 
 		getToolbar().setNavigationOnClickListener(new SettingsCloseClickListener(this));
 
 		//主题
-		SettingsGroup g1=new SettingsGroup(this, AppResources.getString(2131624116));
+		SettingsGroup g1=new SettingsGroup(this, AppResources.getString(R.string.ui_shape));
 
-		g1.addItem(new NormalItem(this, AppResources.getString(2131624144), AppResources.getString(2131624145), new SettingsResetClickListener(this)));
-		g1.addItem(new NormalItem(this, AppResources.getString(2131624114), AppResources.getString(2131624115), new ThemePickerClickListener(this)));
+		g1.addItem(new NormalItem(this, AppResources.getString(R.string.ui_home_greetings), AppResources.getString(R.string.ui_home_greetings_msg), new SettingsResetClickListener(this)));
+		g1.addItem(new NormalItem(this, AppResources.getString(R.string.ui_choose_theme), AppResources.getString(R.string.ui_choose_theme_msg), new ThemePickerClickListener(this)));
 		// Labels and values pair by index, so both arrays must have the same length. The arrays
 		// are reused for the next choice.
-		String[] names=new String[]{AppResources.getString(2131624152), AppResources.getString(2131624153), AppResources.getString(2131624154)};
+		String[] names=new String[]{AppResources.getString(R.string.ui_follow_system_item1), AppResources.getString(R.string.ui_follow_system_item2), AppResources.getString(R.string.ui_follow_system_item3)};
 		int[] vals=new int[]{0, 1, 2};
 		// "DAYNIGHT_MODE" is the settings key that the chosen value is stored under.
-		ChooseItem dayNightChoose=new ChooseItem(this, AppResources.getString(2131624151), names, vals, "DAYNIGHT_MODE");
+		ChooseItem dayNightChoose=new ChooseItem(this, AppResources.getString(R.string.ui_follow_system), names, vals, "DAYNIGHT_MODE");
 		dayNightChoose.addListener(new ThemeToggleClickListener(this));
 		g1.addItem(dayNightChoose);
-		names = new String[]{AppResources.getString(2131624175), AppResources.getString(2131624176)};
+		names = new String[]{AppResources.getString(R.string.ui_new_style), AppResources.getString(R.string.ui_classic_style)};
 		vals = new int[]{0, 1};
-		g1.addItem(new ChooseItem(this, AppResources.getString(2131624174), names, vals, "PLAYPAGE_STYLE"));
+		g1.addItem(new ChooseItem(this, AppResources.getString(R.string.ui_playpage_style), names, vals, "PLAYPAGE_STYLE"));
 
-		g1.addItem(new CheckItem(this, AppResources.getString(2131624155), AppResources.getString(2131624156), "IS_FULL_SCREEN"));
+		g1.addItem(new CheckItem(this, AppResources.getString(R.string.ui_full_screen_mode), AppResources.getString(R.string.ui_full_screen_mode_msg), "IS_FULL_SCREEN"));
 		// This item is added only on API 24 or 25, and only when com.google.android.material.R.isHuawei() returns true.
 		if (com.google.android.material.R.isHuawei() && (android.os.Build.VERSION.SDK_INT == 24 || android.os.Build.VERSION.SDK_INT == 25))
 		{
-			g1.addItem(new CheckItem(this, AppResources.getString(2131624136), AppResources.getString(2131624137), "EMUI5_RADIUS"));
+			g1.addItem(new CheckItem(this, AppResources.getString(R.string.ui_emui5_radius), AppResources.getString(R.string.ui_emui5_radius_msg), "EMUI5_RADIUS"));
 		}
 
 		//扫描与更新
-		SettingsGroup g2=new SettingsGroup(this, AppResources.getString(2131624098));
+		SettingsGroup g2=new SettingsGroup(this, AppResources.getString(R.string.ui_scan));
 
-		g2.addItem(new CheckItem(this, AppResources.getString(2131624163), AppResources.getString(2131624164), "DONT_SCAN_AGAIN"));
-		g2.addItem(new CheckItem(this, AppResources.getString(2131624099), AppResources.getString(2131624107), "SHIELD_SYSTEM_MUSIC"));
+		g2.addItem(new CheckItem(this, AppResources.getString(R.string.ui_dont_scan_again), AppResources.getString(R.string.ui_dont_scan_again_msg), "DONT_SCAN_AGAIN"));
+		g2.addItem(new CheckItem(this, AppResources.getString(R.string.ui_shield_system_ringtones), AppResources.getString(R.string.ui_shield_system_ringtones_msg), "SHIELD_SYSTEM_MUSIC"));
 		// The summary is built once here from the stored SCAN_LOW_SIZE value followed by a unit
 		// string.
-		g2.addItem(new NormalItem(this, AppResources.getString(2131624105), AppSettings.getInstance().getLong2("SCAN_LOW_SIZE") + " " + AppResources.getString(2131624106), new SettingsSaveClickListener(this)));
-		g2.addItem(new NormalItem(this, AppResources.getString(2131624109), AppResources.getString(2131624110), new SettingsClearCacheClickListener(this)));
+		g2.addItem(new NormalItem(this, AppResources.getString(R.string.ui_scan_threshold), AppSettings.getInstance().getLong2("SCAN_LOW_SIZE") + " " + AppResources.getString(R.string.ui_byte), new SettingsSaveClickListener(this)));
+		g2.addItem(new NormalItem(this, AppResources.getString(R.string.ui_re_scan), AppResources.getString(R.string.ui_re_scan_msg), new SettingsClearCacheClickListener(this)));
 
-		SettingsGroup g3=new SettingsGroup(this, AppResources.getString(2131624113));
+		SettingsGroup g3=new SettingsGroup(this, AppResources.getString(R.string.ui_sound_effect));
 
-		g3.addItem(new CheckItem(this, AppResources.getString(2131624111), AppResources.getString(2131624112), "EQUALIZER_ENABLED"));
+		g3.addItem(new CheckItem(this, AppResources.getString(R.string.ui_equalizer), AppResources.getString(R.string.ui_equalizer_msg), "EQUALIZER_ENABLED"));
 
 		//播放
-		SettingsGroup g4=new SettingsGroup(this, AppResources.getString(2131624100));
+		SettingsGroup g4=new SettingsGroup(this, AppResources.getString(R.string.ui_other));
 
-		g4.addItem(new NormalItem(this, AppResources.getString(2131624126), AppResources.getString(2131624127), null));
-		g4.addItem(new CheckItem(this, AppResources.getString(2131624128), AppResources.getString(2131624129), "IS_SHOW_FLOATING_LYRIC"));
-		g4.addItem(new CheckItem(this, AppResources.getString(2131624130), AppResources.getString(2131624131), "IS_SHOW_CUS_LOCK_UI"));
-		g4.addItem(new CheckItem(this, AppResources.getString(2131624138), AppResources.getString(2131624139), "LETTERS_UTIL"));
-		g4.addItem(new NormalItem(this, AppResources.getString(2131624170), AppResources.getString(2131624171), new SettingsLabsClickListener(this)));
+		g4.addItem(new NormalItem(this, AppResources.getString(R.string.ui_headset_con), AppResources.getString(R.string.ui_headset_con_msg), null));
+		g4.addItem(new CheckItem(this, AppResources.getString(R.string.ui_floating_lyric), AppResources.getString(R.string.ui_floating_lyric_msg), "IS_SHOW_FLOATING_LYRIC"));
+		g4.addItem(new CheckItem(this, AppResources.getString(R.string.ui_show_cus_ui), AppResources.getString(R.string.ui_show_cus_ui_msg), "IS_SHOW_CUS_LOCK_UI"));
+		g4.addItem(new CheckItem(this, AppResources.getString(R.string.ui_letter_util), AppResources.getString(R.string.ui_letter_util_msg), "LETTERS_UTIL"));
+		g4.addItem(new NormalItem(this, AppResources.getString(R.string.ui_rhyme_labs), AppResources.getString(R.string.ui_rhyme_labs_msg), new SettingsLabsClickListener(this)));
 
-		SettingsGroup g5=new SettingsGroup(this, AppResources.getString(2131624125));
-		g5.addItem(new NormalItem(this, AppResources.getString(2131624101), AppResources.getString(2131624102), new LicenseClickListener(this)));
-		g5.addItem(new NormalItem(this, AppResources.getString(2131624103), AppResources.getString(2131624104), new SettingsAboutClickListener(this)));
+		SettingsGroup g5=new SettingsGroup(this, AppResources.getString(R.string.ui_message));
+		g5.addItem(new NormalItem(this, AppResources.getString(R.string.ui_support_me), AppResources.getString(R.string.ui_support_me_msg), new LicenseClickListener(this)));
+		g5.addItem(new NormalItem(this, AppResources.getString(R.string.ui_about), AppResources.getString(R.string.ui_about_msg), new SettingsAboutClickListener(this)));
 
 		// Groups appear in the order they are added. Only the last group passes false.
 		settingsView.addGroup(g1, true);

@@ -91,7 +91,7 @@ public class SongListActivity extends BaseActivity
 		}
 		// The count is concatenated with the suffix, e.g. 12 songs gives "12" followed by that
 		// string.
-		getToolbar().setSubtitle(playlist.getSongs().size() + AppResources.getString(2131624078));
+		getToolbar().setSubtitle(playlist.getSongs().size() + AppResources.getString(R.string.ui_songs));
 	}
 
 	// Drops songs of this list that are no longer in the library
@@ -152,11 +152,11 @@ public class SongListActivity extends BaseActivity
 		// -1 equals Color.WHITE. With a white theme the tint is black instead of the accent color.
 		getThemeManager().getTinter().setTintColor(ThemeManager.themeColor == -1 ? Color.BLACK: ThemeManager.accentColor);
 		
-		initLayout(2130968696);
+		initLayout(R.layout.ui_song_list);
 
-		songRecycler=(RecyclerView)findViewById(2131493067);
-		emptyView = (TextView)findViewById(2131493020);
-		fab=(FloatingActionButton)findViewById(2131493130);
+		songRecycler=(RecyclerView)findViewById(R.id.recyclerview);
+		emptyView = (TextView)findViewById(R.id.message);
+		fab=(FloatingActionButton)findViewById(R.id.fab);
 		fab.setBackgroundTintList(ColorStateList.valueOf(ThemeManager.themeColor));
 		
 		String title=getIntent().getStringExtra("Title");
@@ -202,8 +202,8 @@ public class SongListActivity extends BaseActivity
 		// The add menu exists only for a special list.
 		if (menuSource != null)
 		{
-			getMenuInflater().inflate(2131755015, menu);
-			MenuItem item=menu.findItem(2131493197);
+			getMenuInflater().inflate(R.menu.song_list_menu, menu);
+			MenuItem item=menu.findItem(R.id.add_song);
 			item.setIcon(new com.google.android.material.R(ThemeManager.primaryColor).tint(item.getIcon()));
 			b = true;
 		}
@@ -224,7 +224,7 @@ public class SongListActivity extends BaseActivity
 	public boolean onOptionsItemSelected(MenuItem item)
 	{
 		// The add item opens a picker over every song in the library.
-		if (menuSource != null && item.getItemId() == 2131493197)
+		if (menuSource != null && item.getItemId() == R.id.add_song)
 			CheckActivityLauncher.startCheckActivity(this, SongLibrary.getInstance().getSongs(), new SongListSelectionListener(this));
 		return super.onOptionsItemSelected(item);
 	}

@@ -68,10 +68,10 @@ public class SongsActivity extends BaseActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         // 布局
-        initLayout(2130968697);
+        initLayout(R.layout.ui_songs);
 
-        tabLayout = (TabLayout) findViewById(2131493132);
-        viewPager = (ViewPager) findViewById(2131493127);
+        tabLayout = (TabLayout) findViewById(R.id.tab);
+        viewPager = (ViewPager) findViewById(R.id.pager);
 
         artistsFragment = new PlaylistFragment();
         albumsFragment  = new CategoryFragment();
@@ -89,16 +89,16 @@ public class SongsActivity extends BaseActivity {
 
         Resources res = getResources();
         ArrayList<Drawable> icons = new ArrayList<Drawable>();
-        icons.add(res.getDrawable(2130837682));
-        icons.add(res.getDrawable(2130837681));
-        icons.add(res.getDrawable(2130837683));
-        icons.add(res.getDrawable(2130837684));
+        icons.add(res.getDrawable(R.drawable.ic_tab_all));
+        icons.add(res.getDrawable(R.drawable.ic_tab_album));
+        icons.add(res.getDrawable(R.drawable.ic_tab_artist));
+        icons.add(res.getDrawable(R.drawable.ic_tab_dir));
 
         String[] titles = new String[] {
-                AppResources.getString(2131624140),
-                AppResources.getString(2131624142),
-                AppResources.getString(2131624141),
-                AppResources.getString(2131624143)
+                AppResources.getString(R.string.ui_item_all),
+                AppResources.getString(R.string.ui_item_album),
+                AppResources.getString(R.string.ui_item_artist),
+                AppResources.getString(R.string.ui_item_dir)
         };
 
         // The adapter must be set before setupWithViewPager, which builds one tab per adapter page
@@ -157,9 +157,9 @@ public class SongsActivity extends BaseActivity {
         if(!AppSettings.Keys.TIPS_CONTROLLER) {
             AppSettings.getInstance().setBoolean("TIPS_CONTROLLER", true);
             ThemedDialogBuilder dialog1 = new ThemedDialogBuilder(this);
-            dialog1.setTitle(2131624013);
-            dialog1.setLayoutRes(2130968640);
-            dialog1.setPositiveButton(2131624014, null);
+            dialog1.setTitle(R.string.dialog_hint);
+            dialog1.setLayoutRes(R.layout.dialog_hint_controller);
+            dialog1.setPositiveButton(R.string.dialog_yes, null);
             dialog1.setCancelable(false);
             dialog1.show();
         }
@@ -173,12 +173,12 @@ public class SongsActivity extends BaseActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
-        getMenuInflater().inflate(2131755010, menu);
+        getMenuInflater().inflate(R.menu.local_song_menu, menu);
 
         com.google.android.material.R palette = new com.google.android.material.R(ThemeManager.primaryColor);
-        MenuItem playAllMenuItem = menu.findItem(2131493171);
-        MenuItem SearchMenuItem = menu.findItem(2131493172);
-        MenuItem sortMenuItem = menu.findItem(2131493173);
+        MenuItem playAllMenuItem = menu.findItem(R.id.play_local);
+        MenuItem SearchMenuItem = menu.findItem(R.id.search);
+        MenuItem sortMenuItem = menu.findItem(R.id.sort_settings);
         playAllMenuItem.setIcon(palette.tint(playAllMenuItem.getIcon()));
         SearchMenuItem.setIcon(palette.tint(SearchMenuItem.getIcon()));
         sortMenuItem.setIcon(palette.tint(sortMenuItem.getIcon()));
@@ -197,7 +197,7 @@ public class SongsActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         // Handle item selection
         switch (item.getItemId()) {
-            case 2131493171:
+            case R.id.play_local:
                 // An empty library does nothing and shows no toast. The mode and playlist are set
                 // before playAt(0) so playback starts with both in place.
                 Playlist playlist = SongLibrary.getInstance().getSnapshot();
@@ -206,10 +206,10 @@ public class SongsActivity extends BaseActivity {
                     player.setPlayMode(2);
                     player.setPlaylist(playlist);
                     player.playAt(0);
-                    Toast.makeText(this, 2131624211, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, R.string.toast_play_all, Toast.LENGTH_SHORT).show();
                 }
                 break;
-            case 2131493172:
+            case R.id.search:
                 Class target;
                 // A missing class becomes NoClassDefFoundError, an Error that ordinary exception
                 // handlers do not catch.
@@ -221,16 +221,16 @@ public class SongsActivity extends BaseActivity {
                 Intent intent = new Intent(this, target);
                 startActivity(intent);
                 break;
-            case 2131493173:
-                View view = LayoutInflater.from(this).inflate(2130968647, null);
-                RadioGroup SortGroup = (RadioGroup) view.findViewById(2131493070);
-                RadioGroup OrderGroup = (RadioGroup) view.findViewById(2131493072);
-                RadioButton SortByTitle = (RadioButton) view.findViewById(2131493071);
-                RadioButton SortByTime = (RadioButton) view.findViewById(2131492890);
-                RadioButton SortByArtist = (RadioButton) view.findViewById(2131493025);
-                RadioButton SortByAlbum = (RadioButton) view.findViewById(2131493023);
-                RadioButton Asc = (RadioButton) view.findViewById(2131493073);
-                RadioButton Desc = (RadioButton) view.findViewById(2131493074);
+            case R.id.sort_settings:
+                View view = LayoutInflater.from(this).inflate(R.layout.dialog_sort_settings, null);
+                RadioGroup SortGroup = (RadioGroup) view.findViewById(R.id.sort_con);
+                RadioGroup OrderGroup = (RadioGroup) view.findViewById(R.id.sort_order);
+                RadioButton SortByTitle = (RadioButton) view.findViewById(R.id.sort_default);
+                RadioButton SortByTime = (RadioButton) view.findViewById(R.id.title);
+                RadioButton SortByArtist = (RadioButton) view.findViewById(R.id.artist);
+                RadioButton SortByAlbum = (RadioButton) view.findViewById(R.id.album);
+                RadioButton Asc = (RadioButton) view.findViewById(R.id.border);
+                RadioButton Desc = (RadioButton) view.findViewById(R.id.deter);
 
                 /* 显示设置 */
                 switch(AppSettings.Keys.SORT_MODE) {
@@ -266,10 +266,10 @@ public class SongsActivity extends BaseActivity {
                 final int last_order = AppSettings.Keys.SORT_ORDER;
 
                 ThemedDialogBuilder dialog = new ThemedDialogBuilder(this);
-                dialog.setTitle(2131624050);
+                dialog.setTitle(R.string.dialog_sort_title);
                 dialog.setView(view);
-                dialog.setPositiveButton(2131624014,     new SongMenuConfirmListener(this));
-                dialog.setNegativeButton(2131624015, new SongsSortDialogListener(this, last_mode, last_order));
+                dialog.setPositiveButton(R.string.dialog_yes,     new SongMenuConfirmListener(this));
+                dialog.setNegativeButton(R.string.dialog_no, new SongsSortDialogListener(this, last_mode, last_order));
                 // Not cancelable, so the back key cannot close the dialog without going through
                 // apply or cancel.
                 dialog.setCancelable(false);

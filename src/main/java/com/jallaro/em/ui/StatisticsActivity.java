@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.em.R;
 import com.app.em.media.Song;
 import com.jallaro.em.media.library.SongLibrary;
 import com.jallaro.em.media.statistics.PlayCount;
@@ -66,17 +67,17 @@ public class StatisticsActivity extends BaseActivity {
 
             // If every entry was skipped, the list shows empty and the previous message stays.
             if(songs.size() > 0) {
-                countItem.setMessage(String.format(AppResources.getString(2131624149), songs.get(0).getTitle()));
+                countItem.setMessage(String.format(AppResources.getString(R.string.ui_stat_tips), songs.get(0).getTitle()));
             }
         }
         else {
             recyclerView.setVisibility(View.GONE);
             emptyView.setVisibility(View.VISIBLE);
-            countItem.setMessage(AppResources.getString(2131624150));
+            countItem.setMessage(AppResources.getString(R.string.ui_stat_tips_no_data));
         }
 
         // Runs in both branches, so the library size is always current.
-        countItem.setTitle(String.format(AppResources.getString(2131624117), SongLibrary.getInstance().getSongs().size()));
+        countItem.setTitle(String.format(AppResources.getString(R.string.ui_songs_count), SongLibrary.getInstance().getSongs().size()));
     }
 
     @Override
@@ -84,19 +85,19 @@ public class StatisticsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // 布局
-        initLayout(2130968698);
+        initLayout(R.layout.ui_statistics_activity);
 
-        recyclerView = (RecyclerView) findViewById(2131493067);
-        emptyView = (TextView) findViewById(2131493109);
+        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        emptyView = (TextView) findViewById(R.id.nodata);
 
-        countItem = (SimpleItem) findViewById(2131493133);
-        totalItem = (SimpleItem) findViewById(2131493134);
+        countItem = (SimpleItem) findViewById(R.id.data);
+        totalItem = (SimpleItem) findViewById(R.id.clear);
 
-        countItem.setIcon(getResources().getDrawable(2130837677));
+        countItem.setIcon(getResources().getDrawable(R.drawable.ic_stat_data));
         countItem.setColor(Color.parseColor("#645FDD"));
-        totalItem.setIcon(getResources().getDrawable(2130837651));
+        totalItem.setIcon(getResources().getDrawable(R.drawable.ic_stat_clear));
         totalItem.setColor(Color.parseColor("#2FD68E"));
-        totalItem.setTitle(AppResources.getString(2131624118));
+        totalItem.setTitle(AppResources.getString(R.string.ui_clear_data));
 
         refreshStatistics();
     }

@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.app.em.R;
 import com.jallaro.colormask.ViewTinter;
 
 /**
@@ -30,9 +31,9 @@ public class TextActivity extends BaseActivity {
         tinter.exclude(target);
 
         // 布局
-        initLayout(2130968699);
+        initLayout(R.layout.ui_text_activity);
 
-        textView = (EditText) findViewById(2131493063);
+        textView = (EditText) findViewById(R.id.edit);
 
         final Intent intent = getIntent();
         String message = intent.getStringExtra("TEXT");
@@ -46,7 +47,7 @@ public class TextActivity extends BaseActivity {
         Toolbar toolbar = getToolbar();
 
         setTitle(title);
-        toolbar.setSubtitle(2131624169);
+        toolbar.setSubtitle(R.string.ui_copy_hint);
         // A null key listener blocks typing, but the view stays focusable and scrollable.
         textView.setKeyListener(null);
         textView.setText(message);

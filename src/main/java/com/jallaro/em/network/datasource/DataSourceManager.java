@@ -72,11 +72,11 @@ public final class DataSourceManager {
           removeSource(sourceIndex);
         } else {
           ThemedDialogBuilder dialog = new ThemedDialogBuilder(context);
-          dialog.setTitle(2131624013);
-          dialog.setMessage(2131624071);
-          dialog.setPositiveButton(2131624014,
+          dialog.setTitle(R.string.dialog_hint);
+          dialog.setMessage(R.string.dialog_override);
+          dialog.setPositiveButton(R.string.dialog_yes,
               new ConfirmClickListener(this, context, rawText));
-          dialog.setNegativeButton(2131624015, null);
+          dialog.setNegativeButton(R.string.dialog_no, null);
           dialog.show();
           return;
         }

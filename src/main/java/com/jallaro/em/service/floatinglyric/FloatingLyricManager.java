@@ -50,8 +50,8 @@ public final class FloatingLyricManager {
     }
 
     FloatingLyricManager() {
-        NotificationHelper.createChannel("LyricLocked", AppResources.getString(2131624128));
-        NotificationHelper.createChannel("LyricNotPermission", AppResources.getString(2131624128));
+        NotificationHelper.createChannel("LyricLocked", AppResources.getString(R.string.ui_floating_lyric));
+        NotificationHelper.createChannel("LyricNotPermission", AppResources.getString(R.string.ui_floating_lyric));
     }
 
     /**

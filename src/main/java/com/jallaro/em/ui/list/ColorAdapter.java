@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.em.R;
 import com.jallaro.em.resource.AppResources;
 
 /**
@@ -74,7 +75,7 @@ public final class ColorAdapter extends BaseSongAdapter
 	// -------------------------------------------------------------------- //
 	{
 		final View row = LayoutInflater.from(context)
-			.inflate(2130968615, container, false);
+			.inflate(R.layout.adapter_theme_item, container, false);
 		return new ColorViewHolder(this, row);
 	} // end onCreateViewHolder(...)
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.em.R;
 import com.app.em.Playlist;
 import com.app.em.media.MusicPlayer;
 import com.app.em.media.Song;
@@ -141,7 +142,7 @@ public final class PlaylistSongAdapter extends BaseSongAdapter
 	// -------------------------------------------------------------------- //
 	{
 		final View row = LayoutInflater.from(context)
-			.inflate(2130968614, container, false);
+			.inflate(R.layout.adapter_song_list_item, container, false);
 		return new PlaylistSongViewHolder(this, row);
 	} // end onCreateViewHolder(...)
 }

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.app.em.R;
 
 /**
  * Holds the title, subtitle and swatch views of one PlaylistSongAdapter row.
@@ -22,10 +23,10 @@ final class PlaylistSongViewHolder extends RecyclerView.ViewHolder
 	{
 		super(theView);
 		adapter = parent;
-		titleView = (TextView)theView.findViewById(2131492890);
-		subtitleView = (TextView)theView.findViewById(2131493025);
+		titleView = (TextView)theView.findViewById(R.id.title);
+		subtitleView = (TextView)theView.findViewById(R.id.artist);
 		// Binding sets a per-row click listener on this view, so the inflated row must contain it.
-		swatchView = (ImageView)theView.findViewById(2131493033);
+		swatchView = (ImageView)theView.findViewById(R.id.open_menu);
 	} // end PlaylistSongViewHolder(...)
 	
 } // end PlaylistSongViewHolder

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.em.R;
 import com.app.em.media.MusicPlayer;
 import com.app.em.media.Song;
 import com.jallaro.em.ui.theme.ThemeManager;
@@ -82,15 +83,15 @@ public final class QueueAdapter extends BaseSongAdapter
 		{
 			((QueueViewHolder)holder).titleView
 				.setTextColor(ThemeManager.themeColor);
-			((QueueViewHolder)holder).actionView.setImageResource(2130837608);
+			((QueueViewHolder)holder).actionView.setImageResource(R.drawable.ic_queue_playing);
 			((QueueViewHolder)holder).actionView
 				.setOnClickListener(new QueueEmptyClickListener(this));
 		}
 		else
 		{
 			((QueueViewHolder)holder).titleView
-				.setTextColor(context.getResources().getColor(2131296346));
-			((QueueViewHolder)holder).actionView.setImageResource(2130837607);
+				.setTextColor(context.getResources().getColor(R.color.queue_item_text));
+			((QueueViewHolder)holder).actionView.setImageResource(R.drawable.ic_queue_remove);
 			((QueueViewHolder)holder).actionView
 				.setOnClickListener(new PlayClickListener(this, pos));
 		}
@@ -104,7 +105,7 @@ public final class QueueAdapter extends BaseSongAdapter
 	// -------------------------------------------------------------------- //
 	{
 		final View row = LayoutInflater.from(context)
-			.inflate(2130968612, container, false);
+			.inflate(R.layout.adapter_play_list_item, container, false);
 		return new QueueViewHolder(this, row);
 	} // end onCreateViewHolder(...)
 }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.app.em.R;
 
 /**
  * Holds the child views of one SongRowAdapter row so binding needs no new lookups.
@@ -28,10 +29,10 @@ final class RowViewHolder extends RecyclerView.ViewHolder
 		this.adapter = parent;
 		// If an id is absent from the inflated row, findViewById gives null and the field stays
 		// null.
-		container = (LinearLayout)theView.findViewById(2131493021);
-		titleView = (TextView)theView.findViewById(2131492890);
-		durationView = (TextView)theView.findViewById(2131493025);
-		thumbView = (ImageView)theView.findViewById(2131493022);
-		numberView = (ImageView)theView.findViewById(2131493033);
+		container = (LinearLayout)theView.findViewById(R.id.item);
+		titleView = (TextView)theView.findViewById(R.id.title);
+		durationView = (TextView)theView.findViewById(R.id.artist);
+		thumbView = (ImageView)theView.findViewById(R.id.album_cover);
+		numberView = (ImageView)theView.findViewById(R.id.open_menu);
 	} // end RowViewHolder(...)
 } // end RowViewHolder

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.em.R;
 import com.app.em.media.Song;
 
 import java.util.ArrayList;
@@ -113,7 +114,7 @@ public final class SongListAdapter extends BaseListAdapter
 	{
 		// Passing the container without attaching gives the row its layout params; RecyclerView
 		// attaches it itself.
-		final View row = LayoutInflater.from(context).inflate(2130968604, container, false);
+		final View row = LayoutInflater.from(context).inflate(R.layout.adapter_albumitem, container, false);
 		return new SongListViewHolder(this, row);
 	} // end onCreateViewHolder(...)
 }

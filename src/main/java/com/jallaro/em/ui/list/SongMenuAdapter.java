@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.em.R;
 import com.app.em.media.Song;
 
 import java.util.ArrayList;
@@ -83,7 +84,7 @@ public final class SongMenuAdapter extends BaseListAdapter
 	// -------------------------------------------------------------------- //
 	{
 		final View row = LayoutInflater.from(context)
-			.inflate(2130968613, container, false);
+			.inflate(R.layout.adapter_searchitem, container, false);
 		return new SongMenuViewHolder(this, row);
 	} // end onCreateViewHolder(...)
 }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.app.em.R;
 
 /**
  * Holds the child views of one SongMenuAdapter row, so binding skips findViewById.
@@ -28,12 +29,12 @@ final class SongMenuViewHolder extends RecyclerView.ViewHolder
 		// super stores theView as itemView for the RecyclerView.
 		super(theView);
 		this.adapter = parent;
-		container = (LinearLayout)theView.findViewById(2131493021);
-		thumbView = (ImageView)theView.findViewById(2131493029);
-		titleView = (TextView)theView.findViewById(2131492890);
-		durationView = (TextView)theView.findViewById(2131493025);
-		artistView = (TextView)theView.findViewById(2131493023);
-		menuView = (ImageView)theView.findViewById(2131493033);
+		container = (LinearLayout)theView.findViewById(R.id.item);
+		thumbView = (ImageView)theView.findViewById(R.id.cover);
+		titleView = (TextView)theView.findViewById(R.id.title);
+		durationView = (TextView)theView.findViewById(R.id.artist);
+		artistView = (TextView)theView.findViewById(R.id.album);
+		menuView = (ImageView)theView.findViewById(R.id.open_menu);
 	} // end SongMenuViewHolder(...)
 
 } // end SongMenuViewHolder

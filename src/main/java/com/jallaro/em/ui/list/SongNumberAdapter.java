@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.em.R;
 import com.app.em.media.Song;
 import com.jallaro.em.resource.AppResources;
 
@@ -88,7 +89,7 @@ public final class SongNumberAdapter extends BaseListAdapter
 		final int pos)
 	// -------------------------------------------------------------------- //
 	{
-		final View row = LayoutInflater.from(context).inflate(2130968608, container, false);
+		final View row = LayoutInflater.from(context).inflate(R.layout.adapter_data_statistics, container, false);
 		return new SongNumberViewHolder(this, row);
 	} // end onCreateViewHolder(...)
 }

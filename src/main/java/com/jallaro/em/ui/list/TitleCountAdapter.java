@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import com.app.em.R;
 
 /**
  * Shows title and count pairs from two parallel lists.
@@ -94,7 +95,7 @@ public final class TitleCountAdapter extends BaseSongAdapter
 	// -------------------------------------------------------------------- //
 	{
 		final View row = LayoutInflater.from(context)
-			.inflate(2130968609, container, false);
+			.inflate(R.layout.adapter_dir_item, container, false);
 		return new TitleCountViewHolder(this, row);
 	} // end onCreateViewHolder(...)
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.app.em.R;
 
 /**
  * Holds the title and count views of one TitleCountAdapter row.
@@ -21,8 +22,8 @@ final class TitleCountViewHolder extends RecyclerView.ViewHolder
 		super(theView);
 		owner = parent;
 		// If these ids are absent from the inflated row, the fields stay null.
-		titleView = (TextView)theView.findViewById(2131493027);
-		countView = (TextView)theView.findViewById(2131493024);
+		titleView = (TextView)theView.findViewById(R.id.name);
+		countView = (TextView)theView.findViewById(R.id.length);
 	} // end TitleCountViewHolder
 
 } // end TitleCountViewHolder

@@ -82,49 +82,49 @@ public abstract  class BasePlaypage extends AppCompatActivity {
 
   static void handleMenuItem(BasePlaypage playpage, MenuItem item) {
     switch (item.getItemId()) {
-      case 2131493188: {
+      case R.id.menu_artist_songs: {
         String artist = MusicPlayer.getInstance().getCurrentSong().getArtist();
         com.google.android.material.R.openSongList(playpage, artist, com.google.android.material.R.songsOfArtist(SongLibrary.getInstance().getSongs(), artist), null);
         break;
       }
-      case 2131493189: {
+      case R.id.menu_album_songs: {
         String album = MusicPlayer.getInstance().getCurrentSong().getAlbum();
         com.google.android.material.R.openSongList(playpage, album, com.google.android.material.R.songsOfAlbum(SongLibrary.getInstance().getSongs(), album), null);
         break;
       }
-      case 2131493190:
+      case R.id.menu_clear_cover:
         playpage.showDeleteConfirm(false);
         break;
-      case 2131493191:
+      case R.id.menu_clear_lyric:
         playpage.showDeleteConfirm(true);
         break;
-      case 2131493192: {
+      case R.id.menu_sync_msg: {
         ThemedDialogBuilder builder = new ThemedDialogBuilder(playpage);
-        builder.setTitle(2131624061);
-        builder.setPositiveButton(2131624062, new DismissClickListener(playpage));
-        builder.setNegativeButton(2131624063, new CancelClickListener(playpage));
+        builder.setTitle(R.string.dialog_choose_method);
+        builder.setPositiveButton(R.string.dialog_routine_match, new DismissClickListener(playpage));
+        builder.setNegativeButton(R.string.dialog_exact_match, new CancelClickListener(playpage));
         builder.setNeutralButton(R.string.dialog_no, null);
         builder.show();
         break;
       }
-      case 2131493193:
+      case R.id.menu_song_msg:
         SongInfoDialog.show(playpage, MusicPlayer.getInstance().getCurrentSong());
         break;
       // CommandReceiver maps commands 3, 4 and 5 to increase, decrease and reset of the lyric
       // offset.
-      case 2131493194: {
+      case R.id.menu_lyric_plus: {
         Intent commandIntent = new Intent("em.playpage.command");
         commandIntent.putExtra("Command", 3);
         playpage.sendBroadcast(commandIntent);
         break;
       }
-      case 2131493195: {
+      case R.id.menu_lyric_minus: {
         Intent commandIntent = new Intent("em.playpage.command");
         commandIntent.putExtra("Command", 4);
         playpage.sendBroadcast(commandIntent);
         break;
       }
-      case 2131493196: {
+      case R.id.menu_lyric_default: {
         Intent commandIntent = new Intent("em.playpage.command");
         commandIntent.putExtra("Command", 5);
         playpage.sendBroadcast(commandIntent);
@@ -142,10 +142,10 @@ public abstract  class BasePlaypage extends AppCompatActivity {
   static void startSync(BasePlaypage playpage, boolean force) {
     if (MediaDownloader.isSyncAllowed()) {
       if (NetworkMonitor.getInstance().getState() == 6) {
-        Toast.makeText(playpage, 2131624206, Toast.LENGTH_SHORT).show();
+        Toast.makeText(playpage, R.string.toast_no_internet, Toast.LENGTH_SHORT).show();
       } else {
-        View progressView = LayoutInflater.from(playpage).inflate(2130968643, null);
-        ((TextView) progressView.findViewById(2131493020)).setText(2131624045);
+        View progressView = LayoutInflater.from(playpage).inflate(R.layout.dialog_progress, null);
+        ((TextView) progressView.findViewById(R.id.message)).setText(R.string.dialog_syncing);
         ThemedDialogBuilder builder = new ThemedDialogBuilder(playpage);
         if (SdkVersions.isSdkBelow(21)) {
           ViewTinter styler = builder.getTheme();
@@ -200,7 +200,7 @@ public abstract  class BasePlaypage extends AppCompatActivity {
    */
   final void exitTransition() {
     if (!fromMain) {
-      overridePendingTransition(R.anim.slide_out_up, 2131034133);
+      overridePendingTransition(R.anim.slide_out_up, R.anim.slide_out_down);
       if (showMainOnStart) {
         sendBroadcast(new Intent("em.playpage.onMainStart"));
       }

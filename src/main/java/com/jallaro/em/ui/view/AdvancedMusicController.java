@@ -99,9 +99,9 @@ public class AdvancedMusicController
 
     final void updateFavoriteIcon() {
         if (favorited) {
-            favoriteButton.setImageResource(2130837687);
+            favoriteButton.setImageResource(R.drawable.ic_favorite);
         } else {
-            favoriteButton.setImageResource(2130837686);
+            favoriteButton.setImageResource(R.drawable.ic_favorite_border);
         }
         tinter.tint(favoriteButton);
     }
@@ -123,13 +123,13 @@ public class AdvancedMusicController
     final void updateRepeatIcon() {
         switch (player2.getPlayMode()) {
             case 0:
-                repeatButton.setImageResource(2130837689);
+                repeatButton.setImageResource(R.drawable.ic_mode_loop);
                 break;
             case 1:
-                repeatButton.setImageResource(2130837694);
+                repeatButton.setImageResource(R.drawable.ic_mode_one);
                 break;
             case 2:
-                repeatButton.setImageResource(2130837702);
+                repeatButton.setImageResource(R.drawable.ic_mode_random);
         }
         tinter.tint(repeatButton);
     }
@@ -138,15 +138,15 @@ public class AdvancedMusicController
         // The options need API 23 or newer
         if (!SdkVersions.isSdkAtLeast(23)) {
             // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(controller.context2, 2131624205, 0).show();
+            Toast.makeText(controller.context2, R.string.toast_speed_con_hint, 0).show();
         } else {
-            String[] items = controller.getResources().getStringArray(2131689473);
+            String[] items = controller.getResources().getStringArray(R.array.playback_speeds);
             ThemedDialogBuilder builder = new ThemedDialogBuilder(controller.context2);
-            builder.setTitle(2131624040);
+            builder.setTitle(R.string.dialog_choose_speed);
             builder.setAdapter(new ArrayAdapter<>(controller.context2, android.R.layout.simple_list_item_1, items),
                     new PlaybackSpeedListener(controller, items));
             // A null listener means the button only dismisses the dialog.
-            builder.setPositiveButton(2131624024, null);
+            builder.setPositiveButton(R.string.dialog_close, null);
             AlertDialog dialog = builder.show();
             // show() has already built the dialog, so its list view exists. The cast assumes the
             // list sits in a FrameLayout.
@@ -156,12 +156,12 @@ public class AdvancedMusicController
     }
 
     static void showPlaylistDialog(AdvancedMusicController controller) {
-        View view = LayoutInflater.from(controller.context2).inflate(2130968642, null);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(2131493067);
+        View view = LayoutInflater.from(controller.context2).inflate(R.layout.dialog_play_list, null);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(controller.getContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         ThemedDialogBuilder builder = new ThemedDialogBuilder(controller.context2);
-        builder.setTitle(2131624035);
+        builder.setTitle(R.string.dialog_play_list);
         builder.setView(view);
         AlertDialog dialog = builder.show();
         QueueAdapter adapter = new QueueAdapter(controller.context2,
@@ -184,19 +184,19 @@ public class AdvancedMusicController
 
     private void init() {
         tinter = new com.google.android.material.R();
-        LayoutInflater.from(context2).inflate(2130968700, this);
-        timeView = (TextView) findViewById(2131493136);
-        titleView = (TextView) findViewById(2131493138);
-        progressBar = (SeekBarCompat) findViewById(2131493137);
-        playButton = (ImageView) findViewById(2131493119);
-        fab = (FloatingActionButton) findViewById(2131493111);
-        playModeButton = (ImageView) findViewById(2131493120);
-        repeatButton = (ImageView) findViewById(2131493140);
-        listButton = (ImageView) findViewById(2131493141);
-        favoriteButton = (ImageView) findViewById(2131493142);
-        prevButton = (ImageView) findViewById(2131493143);
-        nextButton = (ImageView) findViewById(2131493144);
-        modeButton = (ImageView) findViewById(2131493145);
+        LayoutInflater.from(context2).inflate(R.layout.view_advanced_music_control, this);
+        timeView = (TextView) findViewById(R.id.nowtime);
+        titleView = (TextView) findViewById(R.id.maxtime);
+        progressBar = (SeekBarCompat) findViewById(R.id.seekbar);
+        playButton = (ImageView) findViewById(R.id.previous);
+        fab = (FloatingActionButton) findViewById(R.id.play);
+        playModeButton = (ImageView) findViewById(R.id.next);
+        repeatButton = (ImageView) findViewById(R.id.mode);
+        listButton = (ImageView) findViewById(R.id.list);
+        favoriteButton = (ImageView) findViewById(R.id.collect);
+        prevButton = (ImageView) findViewById(R.id.speed);
+        nextButton = (ImageView) findViewById(R.id.equalizer);
+        modeButton = (ImageView) findViewById(R.id.timer);
         fab.setOnClickListener(new RepeatClickListener(this));
         playButton.setOnClickListener(new PreviousClickListener(this));
         playModeButton.setOnClickListener(new NextClickListener(this));
@@ -210,16 +210,16 @@ public class AdvancedMusicController
         // Margins are fractions of AppSettings.screenHeight. At 1920 px that gives a top of 65, a
         // bottom of 44 and a player top of 32.
         if (fullScreen) {
-            LinearLayout team = (LinearLayout) findViewById(2131493050);
+            LinearLayout team = (LinearLayout) findViewById(R.id.toolbar);
             LinearLayout.LayoutParams teamParams = (LinearLayout.LayoutParams) team.getLayoutParams();
             teamParams.topMargin = (int) (AppSettings.screenHeight * 0.034);
             teamParams.bottomMargin = (int) (AppSettings.screenHeight * 0.023);
-            LinearLayout player = (LinearLayout) findViewById(2131493139);
+            LinearLayout player = (LinearLayout) findViewById(R.id.bottomBar);
             LinearLayout.LayoutParams playerParams = (LinearLayout.LayoutParams) player.getLayoutParams();
             playerParams.topMargin = (int) (AppSettings.screenHeight * 0.017);
         }
         if (showAnimation) {
-            fab.startAnimation(AnimationUtils.loadAnimation(getContext(), 2131034134));
+            fab.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.fab_in));
         }
     }
 
@@ -227,7 +227,7 @@ public class AdvancedMusicController
         Song song = MusicPlayer.getInstance().getCurrentSong();
         // Online songs cannot be favorited. A toast is shown and the state stays unchanged.
         if (song instanceof OnlineSong) {
-            Toast.makeText(controller.context2, 2131624215, 0).show();
+            Toast.makeText(controller.context2, R.string.toast_collect_failed, 0).show();
         } else {
             if (controller.favorited) {
                 // Assumes the id is an Integer. Any other type makes the cast throw.
@@ -260,7 +260,7 @@ public class AdvancedMusicController
      * playing.
      */
     private void updatePlayIcon(int state) {
-        fab.setImageResource(state == 0 ? 2130837699 : 2130837697);
+        fab.setImageResource(state == 0 ? R.drawable.play : R.drawable.pause);
         tinter.tint(fab);
     }
 

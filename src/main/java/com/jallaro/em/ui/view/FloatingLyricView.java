@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.app.em.R;
 import com.app.em.CustomApp;
 import com.jallaro.em.app.SdkVersions;
 import com.jallaro.player.cleanup.FileUtils;
@@ -71,14 +72,14 @@ public class FloatingLyricView extends AbsLyricView {
             textColors[i] = Integer.parseInt(names[i].split(",")[0]);
         }
 
-        LayoutInflater.from(getContext()).inflate(2130968701, this);
-        primaryText = (TextView) findViewById(2131493146);
-        secondaryText = (TextView) findViewById(2131493147);
-        controlsLayout = (LinearLayout) findViewById(2131493148);
-        lockButton = (ImageView) findViewById(2131493150);
-        sizeDownButton = (ImageView) findViewById(2131493151);
-        colorButton = (ImageView) findViewById(2131493149);
-        sizeUpButton = (ImageView) findViewById(2131493152);
+        LayoutInflater.from(getContext()).inflate(R.layout.view_floating_lyric, this);
+        primaryText = (TextView) findViewById(R.id.mainlyric);
+        secondaryText = (TextView) findViewById(R.id.translate);
+        controlsLayout = (LinearLayout) findViewById(R.id.controlbar);
+        lockButton = (ImageView) findViewById(R.id.sizePlus);
+        sizeDownButton = (ImageView) findViewById(R.id.sizeMinus);
+        colorButton = (ImageView) findViewById(R.id.textColor);
+        sizeUpButton = (ImageView) findViewById(R.id.lock);
         lockButton.setOnClickListener(new FloatingLyricToggleListener(this));
         sizeDownButton.setOnClickListener(new FloatingLyricClickListener(this));
         colorButton.setOnClickListener(new FloatingLyricSwipeListener(this));
@@ -315,7 +316,7 @@ public class FloatingLyricView extends AbsLyricView {
             primaryText.setText("...");
             secondaryText.setText("");
         } else {
-            primaryText.setText(2131624201);
+            primaryText.setText(R.string.view_no_lyric);
             secondaryText.setText("");
         }
     }

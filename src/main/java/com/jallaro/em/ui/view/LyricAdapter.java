@@ -72,13 +72,13 @@ final class LyricAdapter extends RecyclerView.Adapter {
             this.activeIcon.setImageDrawable(null);
             this.activeLayout.setVisibility(View.GONE);
         }
-        LinearLayout layout = (LinearLayout) itemView.findViewById(2131493153);
+        LinearLayout layout = (LinearLayout) itemView.findViewById(R.id.play_line);
         layout.setVisibility(View.VISIBLE);
         layout.setOnClickListener(this.overlayClickListener);
-        SplitLine line = (SplitLine) layout.findViewById(2131493155);
-        ImageView icon = (ImageView) layout.findViewById(2131493154);
+        SplitLine line = (SplitLine) layout.findViewById(R.id.play_split_line);
+        ImageView icon = (ImageView) layout.findViewById(R.id.play_icon);
         line.setColor(this.highlightColor);
-        icon.setImageResource(2130837691);
+        icon.setImageResource(R.drawable.ic_lyric_seek);
         new com.google.android.material.R(this.highlightColor).tint(icon);
         // While this is true, highlightLine ignores line changes so the list does not scroll under
         // the overlay.

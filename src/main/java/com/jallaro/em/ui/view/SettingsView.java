@@ -10,6 +10,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.app.em.R;
 import com.jallaro.colormask.ThemedInflater;
 import com.jallaro.em.app.AppSettings;
 import com.jallaro.em.resource.AppResources;
@@ -44,8 +45,8 @@ public class SettingsView extends LinearLayout
     private void init(Context context)
     {
         this.context = context;
-        LayoutInflater.from(context).inflate(2130968708, this);
-        container = (LinearLayout) findViewById(2131493081);
+        LayoutInflater.from(context).inflate(R.layout.view_settings_view_main, this);
+        container = (LinearLayout) findViewById(R.id.layout);
     }
 
     /**
@@ -104,10 +105,10 @@ public class SettingsView extends LinearLayout
         public SettingsGroup(Context context, String title)
         {
             super(context);
-            LayoutInflater.from(context).inflate(2130968707, this);
+            LayoutInflater.from(context).inflate(R.layout.view_settings_view_group, this);
             this.setHorizontalGravity(Gravity.CENTER_HORIZONTAL);
 
-            TextView titleView = (TextView) this.findViewById(2131493162);
+            TextView titleView = (TextView) this.findViewById(R.id.group_name);
             // Colored from themeColor once, at construction.
             titleView.setTextColor(ThemeManager.themeColor);
             titleView.setText(title);
@@ -115,7 +116,7 @@ public class SettingsView extends LinearLayout
 
         public final void addItem(LinearLayout item)
         {
-            LinearLayout container = (LinearLayout) this.findViewById(2131493161);
+            LinearLayout container = (LinearLayout) this.findViewById(R.id.group);
             container.addView(item);
 
             // Registers check items so saveAndClearCheckItems() can write them back.
@@ -160,9 +161,9 @@ public class SettingsView extends LinearLayout
         public NormalItem(Context context, String title, String summary, View.OnClickListener listener)
         {
             super(context);
-            LayoutInflater.from(context).inflate(2130968709, this);
-            TextView summaryView = (TextView) this.findViewById(2131493160);
-            ((TextView) this.findViewById(2131492890)).setText(title);
+            LayoutInflater.from(context).inflate(R.layout.view_settings_view_normal, this);
+            TextView summaryView = (TextView) this.findViewById(R.id.msg);
+            ((TextView) this.findViewById(R.id.title)).setText(title);
             summaryView.setText(summary);
             // Uses the view's own click listener, not addListener().
             this.setOnClickListener(listener);
@@ -179,10 +180,10 @@ public class SettingsView extends LinearLayout
         {
             super(context);
             this.settingKey = key;
-            ThemedInflater.create(context).inflate(2130968706, this);
-            TextView titleView = (TextView) this.findViewById(2131492890);
-            TextView summaryView = (TextView) this.findViewById(2131493160);
-            checkBox = (CheckBox) this.findViewById(2131492998);
+            ThemedInflater.create(context).inflate(R.layout.view_settings_view_check, this);
+            TextView titleView = (TextView) this.findViewById(R.id.title);
+            TextView summaryView = (TextView) this.findViewById(R.id.msg);
+            checkBox = (CheckBox) this.findViewById(R.id.checkbox);
             checked = AppSettings.getInstance().getBoolean2(key);
             titleView.setText(title);
             summaryView.setText(summary);
@@ -213,9 +214,9 @@ public class SettingsView extends LinearLayout
         {
             super(context);
             int currentValueKey = AppSettings.getInstance().getInt2(key);
-            LayoutInflater.from(context).inflate(2130968709, this);
-            TextView summaryView = (TextView) this.findViewById(2131493160);
-            ((TextView) this.findViewById(2131492890)).setText(title);
+            LayoutInflater.from(context).inflate(R.layout.view_settings_view_normal, this);
+            TextView summaryView = (TextView) this.findViewById(R.id.msg);
+            ((TextView) this.findViewById(R.id.title)).setText(title);
             // The stored int is used as an index, so it must lie in 0..choices.length - 1.
             summaryView.setText(choices[currentValueKey]);
 

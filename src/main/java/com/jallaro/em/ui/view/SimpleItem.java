@@ -40,12 +40,12 @@ public class SimpleItem extends LinearLayout
     private void initView()
     {
         this.setOrientation(LinearLayout.VERTICAL);
-        LayoutInflater.from(getContext()).inflate(2130968710, this);
-        container = (LinearLayout) findViewById(2131493163);
-        titleView = (TextView) findViewById(2131492890);
-        messageView = (TextView) findViewById(2131493020);
-        iconView = (ImageView) findViewById(2131492977);
-        iconContainer = (FrameLayout) findViewById(2131493164);
+        LayoutInflater.from(getContext()).inflate(R.layout.view_simple_item, this);
+        container = (LinearLayout) findViewById(R.id.main);
+        titleView = (TextView) findViewById(R.id.title);
+        messageView = (TextView) findViewById(R.id.message);
+        iconView = (ImageView) findViewById(R.id.icon);
+        iconContainer = (FrameLayout) findViewById(R.id.round);
         // Icon and message stay hidden until setIcon or setMessage is called.
         iconView.setVisibility(GONE);
         messageView.setVisibility(GONE);
