@@ -18,8 +18,7 @@ public final class VersionManager {
      * 检查版本
      */
     public static void checkVersion() {
-        versionFilePath = new StringBuffer().append(FileUtils.rootDir)
-                .append("/.version").toString();
+        versionFilePath = FileUtils.rootDir + "/.version";
         // A freshly created root directory only records the current version, and no cleanup runs.
         if (FileUtils.justCreated) {
             writeVersionFile();
@@ -49,8 +48,7 @@ public final class VersionManager {
                 // lower code, including -1 from a failed lookup, skips it.
                 VersionManager.applyCleanup(lastVersion);
                //更新成功的标识
-                FileUtils.writeObject(new StringBuffer().append(FileUtils.rootDir)
-                        .append("/showLog").toString(), "true");
+                FileUtils.writeObject(FileUtils.rootDir + "/showLog", "true");
             }
         }
     }
@@ -79,15 +77,9 @@ public final class VersionManager {
 
         if (need && lastVersion <= 3) {
             //清除统计文件及 Changed、Deleted 数据文件
-            File statisticsFile = new File
-                    (new StringBuffer().append(FileUtils.rootDir)
-                            .append("/Statistics.data").toString());
-            File changedFile = new File
-                    (new StringBuffer().append(FileUtils.rootDir)
-                            .append("/Changed.data").toString());
-            File deletedFile = new File
-                    (new StringBuffer().append(FileUtils.rootDir)
-                            .append("/Deleted.data").toString());
+            File statisticsFile = new File(FileUtils.rootDir + "/Statistics.data");
+            File changedFile = new File(FileUtils.rootDir + "/Changed.data");
+            File deletedFile = new File(FileUtils.rootDir + "/Deleted.data");
             if (statisticsFile.exists()) {
                 statisticsFile.delete();
             }
@@ -102,9 +94,7 @@ public final class VersionManager {
 
         if (need && lastVersion <= 4) {
             //清除统计文件
-            File statisticsFile = new File
-                    (new StringBuffer().append(FileUtils.rootDir)
-                            .append("/Statistics.data").toString());
+            File statisticsFile = new File(FileUtils.rootDir + "/Statistics.data");
             if (statisticsFile.exists()) {
                 statisticsFile.delete();
             }
@@ -119,7 +109,7 @@ public final class VersionManager {
             AppSettings.getInstance().setBoolean("IS_SYNC", false);
             AppSettings.getInstance().setBoolean("IS_ALLOW_AGREEMENT", false);
             AppSettings.getInstance().setBoolean("TIPS_CONTROLLER", false);
-            File defaultSource = new File(new StringBuffer().append(FileUtils.rootDir).append("/DataSources/default").toString());
+            File defaultSource = new File(FileUtils.rootDir + "/DataSources/default");
             if (defaultSource.exists()) {
                 defaultSource.delete();
             }
@@ -155,7 +145,6 @@ public final class VersionManager {
         }
         // Code 25 gives "#do not delete this file\n25", the layout checkVersion reads back. A
         // failed lookup writes -1, which is later read as no record.
-        FileUtils.writeObject(versionFilePath, new StringBuffer()
-                .append("#do not delete this file").append('\n').toString() + VersionManager.getVersionCode());
+        FileUtils.writeObject(versionFilePath, "#do not delete this file" + '\n' + VersionManager.getVersionCode());
     }
 }

@@ -18,7 +18,7 @@ public final class CoverLoader {
   public static Drawable loadNetworkCover(Song song) {
     Drawable cover = null;
     // The network copy lives at rootDir/Covers/Network/<song id>.png.
-    String coverFile = new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(FileUtils.rootDir).append("/Covers/Network/").toString()).append(song.getId()).toString()).append(".png").toString();
+    String coverFile = FileUtils.rootDir + "/Covers/Network/" + song.getId() + ".png";
     if (new File(coverFile).exists()) {
       try {
         cover = Drawable.createFromPath(coverFile);
@@ -44,8 +44,8 @@ public final class CoverLoader {
     Drawable cover = null;
     try {
       String path = song.getBasePath();
-      String coverFile = new StringBuffer().append(path).append(".png").toString();
-      String anotherCoverFile = new StringBuffer().append(path).append(".jpg").toString();
+      String coverFile = path + ".png";
+      String anotherCoverFile = path + ".jpg";
       // .png is checked before .jpg, so when both exist the .png wins.
       if (new File(coverFile).exists()) 
       cover = Drawable.createFromPath(coverFile); else 
@@ -59,7 +59,7 @@ public final class CoverLoader {
   public static Drawable loadCachedCover(Song song) {
     Drawable cover = null;
     // Reads rootDir/Covers/<song id>.png; any failure, including a missing file, returns null.
-    try (BufferedInputStream inStream = new BufferedInputStream(new FileInputStream(new File(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(FileUtils.rootDir).append("/Covers/").toString()).append(song.getId()).toString()).append(".png").toString())))) {
+    try (BufferedInputStream inStream = new BufferedInputStream(new FileInputStream(new File(FileUtils.rootDir + "/Covers/" + song.getId() + ".png")))) {
       byte[] imageBytes = new byte[inStream.available()];
       inStream.read(imageBytes);
       Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);

@@ -19,7 +19,7 @@ public final class CoverWriter {
     boolean result = false;
     try {
       Bitmap bitmap = BitmapUtils.scaleBitmap(BitmapUtils.circleCrop(BitmapFactory.decodeFile(file)), 128, 128);
-      File localCoverFile = new File(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(FileUtils.rootDir).append("/Covers/").toString()).append(id).toString()).append(".png").toString());
+      File localCoverFile = new File(FileUtils.rootDir + "/Covers/" + id + ".png");
       try (FileOutputStream localStream = new FileOutputStream(localCoverFile)) {
         bitmap.compress(Bitmap.CompressFormat.PNG, 70, localStream);
       }

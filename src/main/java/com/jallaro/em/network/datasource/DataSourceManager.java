@@ -47,7 +47,7 @@ public final class DataSourceManager {
     return values;
   }
   public static String readDefaultSourceName() {
-    return FileUtils.readTextFile(new StringBuffer().append(FileUtils.rootDir).append("/DataSources/default").toString());
+    return FileUtils.readTextFile(FileUtils.rootDir + "/DataSources/default");
   }
   public final void importSource(Context context, String rawText, boolean replaceDefaultIfNeeded) {
     // rawText is handed to readTextFile, so it is treated as a file path.
@@ -90,9 +90,9 @@ public final class DataSourceManager {
   public final boolean setDefaultSource(int index) {
     boolean result = false;
     // Only a source that has an info file can become the default.
-    String sourcePath = new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(FileUtils.rootDir).append("/DataSources/").toString()).append(sourceNames[index]).toString()).append("/").toString()).append("info").toString();
+    String sourcePath = FileUtils.rootDir + "/DataSources/" + sourceNames[index] + "/info";
     if (new File(sourcePath).exists()) {
-      String defaultPath = new StringBuffer().append(FileUtils.rootDir).append("/DataSources/default").toString();
+      String defaultPath = FileUtils.rootDir + "/DataSources/default";
       File defaultFile = new File(defaultPath);
       if (defaultFile.exists()) defaultFile.delete();
       FileUtils.writeTextIfAbsent(defaultPath, sourceNames[index]);
@@ -121,7 +121,7 @@ public final class DataSourceManager {
    * only the default file gives empty arrays.
    */
   public final void reload() {
-    File sourceFile = new File(new StringBuffer().append(FileUtils.rootDir).append("/DataSources").toString());
+    File sourceFile = new File(FileUtils.rootDir + "/DataSources");
     if (sourceFile.exists() && sourceFile.isDirectory()) {
       sourceNames = sourceFile.list();
       if (sourceNames == null || sourceNames.length == 0) {
@@ -161,7 +161,7 @@ public final class DataSourceManager {
       // info holds display name, URL, version and notes on its first four lines; a shorter file
       // keeps the entries read so far and leaves the rest null.
       for (int index=0;index<sourceNames.length;index++) {
-        String sourcePath = new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(FileUtils.rootDir).append("/DataSources/").toString()).append(sourceNames[index]).toString()).append("/info").toString();
+        String sourcePath = FileUtils.rootDir + "/DataSources/" + sourceNames[index] + "/info";
         if (new File(sourcePath).exists()) {
           try {
             String[] sourceDetails = FileUtils.readTextFile(sourcePath).split("\n");
@@ -191,17 +191,17 @@ public final class DataSourceManager {
    * and the lyrics.source DataSourceManager reload afterwards.
    */
   public final void removeSource(int index) {
-    File sourceFile = new File(new StringBuffer().append(new StringBuffer().append(FileUtils.rootDir).append("/DataSources/").toString()).append(sourceNames[index]).toString());
+    File sourceFile = new File(FileUtils.rootDir + "/DataSources/" + sourceNames[index]);
     String[] files = sourceFile.list();
     for (int loop=0;loop<files.length;loop++) {
       new File(sourceFile, files[loop]).delete();
     }
     sourceFile.delete();
-    String defaultName = FileUtils.readTextFile(new StringBuffer().append(FileUtils.rootDir).append("/DataSources/default").toString());
+    String defaultName = FileUtils.readTextFile(FileUtils.rootDir + "/DataSources/default");
     // The arrays are not reloaded yet, so index still names the removed source; if it was the
     // default, the default file goes too.
     if (sourceNames[index].equals(defaultName)) 
-    new File(new StringBuffer().append(FileUtils.rootDir).append("/DataSources/default").toString()).delete();
+    new File(FileUtils.rootDir + "/DataSources/default").delete();
     reload();
     com.jallaro.em.lyrics.source.DataSourceManager.getInstance().reload();
   }

@@ -24,7 +24,7 @@ public final class MediaDownloader {
       String textLine = split[line].trim();
       // For example "[00:01]a\n[00:02]b" with a literal backslash-n yields two lines.
       if (textLine.startsWith("[")) 
-      id3Lyrics = new StringBuffer().append(new StringBuffer().append(id3Lyrics).append(textLine).toString()).append('\n').toString();
+      id3Lyrics = id3Lyrics + textLine + '\n';
     }
     return id3Lyrics;
   }
@@ -36,8 +36,8 @@ public final class MediaDownloader {
     try {
       SearchRequest request = com.jallaro.em.lyrics.source.DataSourceManager.getInstance().searchCovers(song, skipLookupInCache);
       if (request != null && request.getUrl() != null) {
-        File coverFile = new File(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(FileUtils.rootDir).append("/Covers/Network/").toString()).append(song.getId()).toString()).append(".png").toString());
-        File coverFile2 = new File(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(FileUtils.rootDir).append("/Covers/").toString()).append(song.getId()).toString()).append(".png").toString());
+        File coverFile = new File(FileUtils.rootDir + "/Covers/Network/" + song.getId() + ".png");
+        File coverFile2 = new File(FileUtils.rootDir + "/Covers/" + song.getId() + ".png");
         // Opening both streams creates or truncates both files before the fetch, so a failed fetch
         // leaves them empty.
         try (FileOutputStream stream = new FileOutputStream(coverFile);
@@ -50,7 +50,7 @@ public final class MediaDownloader {
           bitmap2.compress(Bitmap.CompressFormat.PNG, 70, stream2);
           bitmap.recycle(); bitmap2.recycle();
         }
-        File noIconFile = new File(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(FileUtils.rootDir).append("/Covers/").toString()).append(song.getId()).toString()).append(".noicon").toString());
+        File noIconFile = new File(FileUtils.rootDir + "/Covers/" + song.getId() + ".noicon");
         if (noIconFile.exists()) noIconFile.delete();
       }
     } catch (Exception e) { }
@@ -67,14 +67,14 @@ public final class MediaDownloader {
       if (request != null && request.getUrl() != null) {
         // Here getUrl carries the lyric text itself, which is written to the .lrc file.
         String lyrics = request.getUrl();
-        String lyricsFile = new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(FileUtils.rootDir).append("/Lyrics/").toString()).append(song.getId()).toString()).append(".lrc").toString();
+        String lyricsFile = FileUtils.rootDir + "/Lyrics/" + song.getId() + ".lrc";
         // With fewer than three real lines, the text is rebuilt from its bracketed lines split on
         // literal backslash-n.
         if (lyrics.split("\n").length < 3) {
           String section = filterSectionLines(lyrics);
           // filterSectionLines never returns null, so this always replaces lyrics, possibly with
           // an empty string.
-          if (section != null) lyrics = new StringBuffer().append(section).toString();
+          if (section != null) lyrics = section;
         }
         FileUtils.writeTextIfAbsent(lyricsFile, lyrics);
       }
