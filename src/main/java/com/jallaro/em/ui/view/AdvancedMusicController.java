@@ -43,8 +43,8 @@ import java.util.ArrayList;
  */
 public class AdvancedMusicController
         extends AbsMusicController {
-    Context context2 = null;
-    MusicPlayer player2;
+    Context context = null;
+    MusicPlayer player;
     private com.google.android.material.R tinter;
     private TextView titleView = null;
     private TextView timeView = null;
@@ -87,12 +87,12 @@ public class AdvancedMusicController
     }
 
     /**
-     * context2 must be set before init() because inflation uses it. updateRepeatIcon needs the
+     * context must be set before init() because inflation uses it. updateRepeatIcon needs the
      * views that init() finds.
      */
     private void init(Context context) {
-        context2 = context;
-        player2 = MusicPlayer.getInstance();
+        this.context = context;
+        player = MusicPlayer.getInstance();
         init();
         updateRepeatIcon();
     }
@@ -110,8 +110,8 @@ public class AdvancedMusicController
      * Runs on register and on every song change. The new max is set before progress is reset to 0.
      */
     private void resetUi() {
-        progressBar.setMax(player2.getDuration());
-        titleView.setText(player2.getDurationText());
+        progressBar.setMax(player.getDuration());
+        titleView.setText(player.getDurationText());
         progressBar.setProgress(0);
         timeView.setText("00:00");
         updatePlayIcon(1);
@@ -121,7 +121,7 @@ public class AdvancedMusicController
      * Play modes 0, 1 and 2 each map to an icon. Any other value leaves the current image.
      */
     final void updateRepeatIcon() {
-        switch (player2.getPlayMode()) {
+        switch (player.getPlayMode()) {
             case 0:
                 repeatButton.setImageResource(R.drawable.ic_mode_loop);
                 break;
@@ -138,12 +138,12 @@ public class AdvancedMusicController
         // The options need API 23 or newer
         if (!SdkVersions.isSdkAtLeast(23)) {
             // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(controller.context2, R.string.toast_speed_con_hint, 0).show();
+            Toast.makeText(controller.context, R.string.toast_speed_con_hint, 0).show();
         } else {
             String[] items = controller.getResources().getStringArray(R.array.playback_speeds);
-            ThemedDialogBuilder builder = new ThemedDialogBuilder(controller.context2);
+            ThemedDialogBuilder builder = new ThemedDialogBuilder(controller.context);
             builder.setTitle(R.string.dialog_choose_speed);
-            builder.setAdapter(new ArrayAdapter<>(controller.context2, android.R.layout.simple_list_item_1, items),
+            builder.setAdapter(new ArrayAdapter<>(controller.context, android.R.layout.simple_list_item_1, items),
                     new PlaybackSpeedListener(controller, items));
             // A null listener means the button only dismisses the dialog.
             builder.setPositiveButton(R.string.dialog_close, null);
@@ -156,35 +156,35 @@ public class AdvancedMusicController
     }
 
     static void showPlaylistDialog(AdvancedMusicController controller) {
-        View view = LayoutInflater.from(controller.context2).inflate(R.layout.dialog_play_list, null);
+        View view = LayoutInflater.from(controller.context).inflate(R.layout.dialog_play_list, null);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(controller.getContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        ThemedDialogBuilder builder = new ThemedDialogBuilder(controller.context2);
+        ThemedDialogBuilder builder = new ThemedDialogBuilder(controller.context);
         builder.setTitle(R.string.dialog_play_list);
         builder.setView(view);
         AlertDialog dialog = builder.show();
-        QueueAdapter adapter = new QueueAdapter(controller.context2,
+        QueueAdapter adapter = new QueueAdapter(controller.context,
                 MusicPlayer.getInstance().getQueue());
         adapter.setOnItemClickListener(new ControllerDialogCallback(controller, dialog));
         recyclerView.setAdapter(adapter);
         // Scrolls so the current playlist index is in view.
-        recyclerView.scrollToPosition(controller.player2.getCurrentIndex());
+        recyclerView.scrollToPosition(controller.player.getCurrentIndex());
     }
 
     /**
      * Cycles 0 → 1 → 2 → 0. From 2, the next value 3 wraps to 0.
      */
     static void cyclePlayMode(AdvancedMusicController controller) {
-        int next = controller.player2.getPlayMode() + 1;
+        int next = controller.player.getPlayMode() + 1;
         int mode = next > 2 ? 0 : next;
-        controller.player2.setPlayMode(mode);
+        controller.player.setPlayMode(mode);
         controller.updateRepeatIcon();
     }
 
     private void init() {
         tinter = new com.google.android.material.R();
-        LayoutInflater.from(context2).inflate(R.layout.view_advanced_music_control, this);
+        LayoutInflater.from(context).inflate(R.layout.view_advanced_music_control, this);
         timeView = (TextView) findViewById(R.id.nowtime);
         titleView = (TextView) findViewById(R.id.maxtime);
         progressBar = (SeekBarCompat) findViewById(R.id.seekbar);
@@ -227,7 +227,7 @@ public class AdvancedMusicController
         Song song = MusicPlayer.getInstance().getCurrentSong();
         // Online songs cannot be favorited. A toast is shown and the state stays unchanged.
         if (song instanceof OnlineSong) {
-            Toast.makeText(controller.context2, R.string.toast_collect_failed, 0).show();
+            Toast.makeText(controller.context, R.string.toast_collect_failed, 0).show();
         } else {
             if (controller.favorited) {
                 // Assumes the id is an Integer. Any other type makes the cast throw.
@@ -278,7 +278,7 @@ public class AdvancedMusicController
      */
     private void updateProgress(int progress) {
         if (updatesEnabled) {
-            timeView.setText(player2.getPositionText());
+            timeView.setText(player.getPositionText());
             progressBar.setProgress(progress);
         }
     }

@@ -20,7 +20,7 @@ final class AdvancedSeekBarListener implements SeekBarListener {
     @Override
     public final void onTrackingStarted(SeekBarCompat seekBar) {
         // Seeks first, so the player is already at the bar position when updates turn back on.
-        this.controller.player2.seekTo(seekBar.getProgress());
+        this.controller.player.seekTo(seekBar.getProgress());
         this.controller.updatesEnabled = true;
     }
 

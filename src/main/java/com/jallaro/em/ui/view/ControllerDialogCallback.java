@@ -19,7 +19,7 @@ final class ControllerDialogCallback implements SortModeCallback {
 
     @Override
     public final void onItemClick(int position) {
-        this.controller.player2.playAt(position);
+        this.controller.player.playAt(position);
         this.dialog.dismiss();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.jallaro.em.ui.dialog.TimerDialog;
 
 /**
- * Shows the timer dialog with the controller's context2.
+ * Shows the timer dialog with the controller's context.
  */
 final class DialogClickListener implements View.OnClickListener
 {
@@ -19,6 +19,6 @@ final class DialogClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        TimerDialog.showTimerDialog(controller.context2);
+        TimerDialog.showTimerDialog(controller.context);
     }
 }

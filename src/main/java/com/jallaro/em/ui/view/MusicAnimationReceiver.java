@@ -21,7 +21,7 @@ final class MusicAnimationReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         // Unregisters first so a repeated broadcast cannot replay the animation.
-        this.controller.context3.unregisterReceiver(this);
+        this.controller.context.unregisterReceiver(this);
         // Starts 48 dp below the resting position and ends at offset 0, taking 550 ms.
         TranslateAnimation anim = new TranslateAnimation(0.0f, 0.0f, AppResources.dpToPx(48), 0.0f);
         anim.setDuration(550L);

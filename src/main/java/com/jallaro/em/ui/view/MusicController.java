@@ -25,7 +25,7 @@ import com.jallaro.em.ui.theme.ThemeManager;
  * 显示当前歌曲信息和播放按钮的播放控制器视图
  */
 public class MusicController extends AbsMusicController {
-    Context context3 = null;
+    Context context = null;
     private LinearLayout controlsContainer = null;
     private ImageView albumArt = null;
     private TextView titleView = null;
@@ -57,8 +57,8 @@ public class MusicController extends AbsMusicController {
      * @param context
      */
     private void init(Context context) {
-        // context3 must be set before init() inflates the layout with it.
-        this.context3 = context;
+        // context must be set before init() inflates the layout with it.
+        this.context = context;
         this.coverArt = CoverArt.getInstance();
         // The order matters: inflate first, then findViews, then updateSong. Before inflation,
         // findViewById finds nothing.
@@ -95,7 +95,7 @@ public class MusicController extends AbsMusicController {
      * 加载布局
      */
     private void init() {
-        LayoutInflater.from(this.context3).inflate(R.layout.view_music_control, this);
+        LayoutInflater.from(this.context).inflate(R.layout.view_music_control, this);
     }
 
     /**
@@ -167,7 +167,6 @@ public class MusicController extends AbsMusicController {
         // ignored.
         try {
             if (ready) {
-                Context context = this.context3;
                 Intent intent = new Intent();
                 intent.putExtra("appear", 1);
                 // PLAYPAGE_STYLE 0 opens NewActivity; any other value opens ClassicActivity.
@@ -178,7 +177,7 @@ public class MusicController extends AbsMusicController {
                 }
                 context.startActivity(intent);
                 // A new MusicAnimationReceiver is registered on every successful open.
-                this.context3.registerReceiver(new MusicAnimationReceiver(this),
+                this.context.registerReceiver(new MusicAnimationReceiver(this),
                         new IntentFilter("em.playpage.onMainStart"));
             }
         } catch (Exception e) {

@@ -1,13 +1,11 @@
 package com.jallaro.em.ui.view;
 
-import android.content.Context;
 import android.view.View;
 
 import com.app.em.media.MusicPlayer;
 
 /**
- * Opens the equalizer through the MusicPlayer instance, using the controller's context2 as the
- * Context.
+ * Opens the equalizer through the MusicPlayer instance, with the controller's context.
  */
 final class PlaybackClickListener implements View.OnClickListener
 {
@@ -21,6 +19,6 @@ final class PlaybackClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        MusicPlayer.getInstance().openEqualizer((Context) controller.context2);
+        MusicPlayer.getInstance().openEqualizer(controller.context);
     }
 }
