@@ -31,7 +31,7 @@ public final class FloatingLyricManager {
     /**
      * Set to true when showLyrics shows the view and back to false in hideLyrics.
      */
-    private boolean locked = false;
+    private boolean shown = false;
     /**
      * Tracks whether notification id 2 is posted, so it is neither posted twice nor cancelled
      * needlessly.
@@ -84,7 +84,7 @@ public final class FloatingLyricManager {
      * non-null, so init must have run.
      */
     final void refreshLockState() {
-        if (!locked) {
+        if (!shown) {
             if (notificationShown)
                 cancelLockNotification();
         } else if (lyricView.saveOffset() && !notificationShown) {
@@ -134,8 +134,8 @@ public final class FloatingLyricManager {
      * and the lock notification is updated afterwards.
      */
     public final void hideLyrics(boolean on) {
-        if (locked) {
-            locked = false;
+        if (shown) {
+            shown = false;
             lyricView.hide();
             refreshLockState();
         }
@@ -155,8 +155,8 @@ public final class FloatingLyricManager {
                 notificationManager.cancel(3);
             }
             catch(Exception ignored) {}
-            if (AppSettings.Keys.IS_SHOW_FLOATING_LYRIC && !locked) {
-                locked = true;
+            if (AppSettings.Keys.IS_SHOW_FLOATING_LYRIC && !shown) {
+                shown = true;
                 // The lyric is set only when the player is ready; otherwise the view is shown with
                 // whatever it already holds.
                 if (MusicPlayer.getInstance().ready)
