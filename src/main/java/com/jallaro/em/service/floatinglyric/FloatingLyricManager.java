@@ -79,7 +79,7 @@ public final class FloatingLyricManager {
     }
 
     /**
-     * When the view is hidden the notification is always removed. Otherwise lyricView.saveOffset()
+     * When the view is hidden the notification is always removed. Otherwise lyricView.isLocked()
      * decides whether to show or cancel it. Every branch after the first needs lyricView to be
      * non-null, so init must have run.
      */
@@ -87,9 +87,9 @@ public final class FloatingLyricManager {
         if (!shown) {
             if (notificationShown)
                 cancelLockNotification();
-        } else if (lyricView.saveOffset() && !notificationShown) {
+        } else if (lyricView.isLocked() && !notificationShown) {
             showLockNotification();
-        } else if (!lyricView.saveOffset() && notificationShown) {
+        } else if (!lyricView.isLocked() && notificationShown) {
             cancelLockNotification();
         }
     }

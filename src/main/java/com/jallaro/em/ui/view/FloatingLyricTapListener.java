@@ -3,7 +3,7 @@ package com.jallaro.em.ui.view;
 import android.view.View;
 
 /**
- * A tap on the lock button locks the view through init().
+ * A tap on the lock button locks the view.
  */
 final class FloatingLyricTapListener implements View.OnClickListener {
 
@@ -15,7 +15,7 @@ final class FloatingLyricTapListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        this.view.init();
+        this.view.lock();
     }
 
 }

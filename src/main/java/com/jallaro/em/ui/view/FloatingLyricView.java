@@ -271,7 +271,7 @@ public class FloatingLyricView extends AbsLyricView {
     /**
      * Returns whether the overlay is locked.
      */
-    public final boolean saveOffset() {
+    public final boolean isLocked() {
         return locked;
     }
 
@@ -279,7 +279,7 @@ public class FloatingLyricView extends AbsLyricView {
      * Locks the overlay and updates the window flags. It then notifies the listener, hides the
      * controls and saves the state.
      */
-    public final void init() {
+    public final void lock() {
         locked = true;
         updateWindowFlags();
         updateLayout();

@@ -29,8 +29,8 @@ public class LyricView extends AbsLyricView {
      */
     public LyricView(Context context) {
         super(context);
-        // saveOffset creates the adapter and then inflates and wires the views.
-        saveOffset();
+        // init creates the adapter and then inflates and wires the views.
+        init();
     }
 
     /**
@@ -38,10 +38,10 @@ public class LyricView extends AbsLyricView {
      */
     public LyricView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        saveOffset();
+        init();
     }
 
-    private void saveOffset() {
+    private void init() {
         // The adapter must exist before initViews. Its constructor assigns scrollListener, which
         // initViews adds to the RecyclerView.
         this.adapter = new LyricAdapter(this);
