@@ -154,7 +154,7 @@ public abstract class BaseActivity extends AppCompatActivity
 			else
 			{
 				// 0 clears the light status and navigation bar flags for night mode.
-				getWindow().getDecorView().setSystemUiVisibility(0);
+				getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
 			}
 		}
 	}

@@ -3,6 +3,7 @@ package com.jallaro.em.ui;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.jallaro.player.cleanup.FileUtils;
@@ -30,7 +31,7 @@ final class LogoTimerReceiver
 	 */
 	public final void onReceive(Context context, Intent intent)
 	{
-		splashLayout.setVisibility(8);
+		splashLayout.setVisibility(View.GONE);
 		splashTimer.cancel();
 		FileUtils.needsRefresh = false;
 		LogoActivity.openMainActivity(activity);

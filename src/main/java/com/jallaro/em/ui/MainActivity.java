@@ -468,7 +468,7 @@ public class MainActivity extends BaseActivity implements
 		ArrayList<PlaylistItem> list = playlistManager.getItems(true);
 
 		if (list.size() <= 0) {
-			Toast.makeText(this, R.string.toast_no_favorite, 0).show();
+			Toast.makeText(this, R.string.toast_no_favorite, Toast.LENGTH_SHORT).show();
 		} else {
 			PlaylistItem playlist = list
 					.get(0);
@@ -477,7 +477,7 @@ public class MainActivity extends BaseActivity implements
 				com.google.android.material.R.openSongList(this, playlist.getMessage(),
 						playlist.getSongs(), playlist);
 			} else {
-				Toast.makeText(this, R.string.toast_no_favorite, 0).show();
+				Toast.makeText(this, R.string.toast_no_favorite, Toast.LENGTH_SHORT).show();
 			}
 		}
 	}
@@ -492,7 +492,7 @@ public class MainActivity extends BaseActivity implements
 				throw new NoClassDefFoundError(e.getMessage());
 			}
 		} else {
-			Toast.makeText(this, R.string.toast_no_song, 0).show();
+			Toast.makeText(this, R.string.toast_no_song, Toast.LENGTH_SHORT).show();
 		}
 	}
 

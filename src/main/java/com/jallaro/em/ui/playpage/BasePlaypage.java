@@ -3,6 +3,7 @@ package com.jallaro.em.ui.playpage;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -350,9 +351,9 @@ public abstract  class BasePlaypage extends AppCompatActivity {
       }
       // This tests the accentColor parameter, which hides the static field of the same name.
       if (accentColor != -1) {
-        getWindow().getDecorView().setSystemUiVisibility(8208);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
       } else {
-      	getWindow().getDecorView().setSystemUiVisibility(0);
+      	getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
       }
     }
   }
@@ -382,7 +383,7 @@ public abstract  class BasePlaypage extends AppCompatActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setRequestedOrientation(1);
+    setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     // Must be set before any registerReceiver call below, because the overrides use it.
     localBroadcastManager = LocalBroadcastManager.getInstance(this);
     CustomApp.addActivity(this);

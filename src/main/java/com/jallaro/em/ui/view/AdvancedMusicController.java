@@ -138,7 +138,7 @@ public class AdvancedMusicController
         // The options need API 23 or newer
         if (!SdkVersions.isSdkAtLeast(23)) {
             // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(controller.context, R.string.toast_speed_con_hint, 0).show();
+            Toast.makeText(controller.context, R.string.toast_speed_con_hint, Toast.LENGTH_SHORT).show();
         } else {
             String[] items = controller.getResources().getStringArray(R.array.playback_speeds);
             ThemedDialogBuilder builder = new ThemedDialogBuilder(controller.context);
@@ -227,7 +227,7 @@ public class AdvancedMusicController
         Song song = MusicPlayer.getInstance().getCurrentSong();
         // Online songs cannot be favorited. A toast is shown and the state stays unchanged.
         if (song instanceof OnlineSong) {
-            Toast.makeText(controller.context, R.string.toast_collect_failed, 0).show();
+            Toast.makeText(controller.context, R.string.toast_collect_failed, Toast.LENGTH_SHORT).show();
         } else {
             if (controller.favorited) {
                 // Assumes the id is an Integer. Any other type makes the cast throw.

@@ -10,6 +10,7 @@ import android.os.Build;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -119,7 +120,7 @@ public class FloatingLyricView extends AbsLyricView {
                 view.hideTimer = new Timer();
                 view.hideTimer.schedule(new FloatingLyricHideTask(view), 4000L);
                 view.showBackground = true;
-                view.controlsLayout.setVisibility(0);
+                view.controlsLayout.setVisibility(View.VISIBLE);
                 // -1 is opaque white while the backdrop is shown.
                 view.primaryText.setTextColor(-1);
                 view.secondaryText.setTextColor(-1);
@@ -200,7 +201,7 @@ public class FloatingLyricView extends AbsLyricView {
         }
         showBackground = false;
         // 8 is View.GONE. The touch handler uses 0, View.VISIBLE.
-        controlsLayout.setVisibility(8);
+        controlsLayout.setVisibility(View.GONE);
         primaryText.setTextColor(currentTextColor);
         secondaryText.setTextColor(currentTextColor);
         updateWindowFlags();
