@@ -35,10 +35,10 @@ public class AboutActivity extends BaseActivity
 		super.onCreate(state);
 
 		initLayout(R.layout.ui_about_activity);
-		TextView tv = (TextView) findViewById(R.id.version);
+		TextView tv = findViewById(R.id.version);
 
-		developerView = (TextView) findViewById(R.id.developer_msg);
-		openSourceView = (TextView) findViewById(R.id.open_source);
+		developerView = findViewById(R.id.developer_msg);
+		openSourceView = findViewById(R.id.open_source);
 
 		try
 		{

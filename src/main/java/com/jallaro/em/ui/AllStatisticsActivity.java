@@ -81,8 +81,8 @@ public class AllStatisticsActivity extends BaseActivity
 
 		initLayout(R.layout.ui_allstatistics_activity);
 
-		recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
-		emptyView = (TextView) findViewById(R.id.nodata);
+		recyclerView = findViewById(R.id.recyclerview);
+		emptyView = findViewById(R.id.nodata);
 
 		refreshList();
 	}

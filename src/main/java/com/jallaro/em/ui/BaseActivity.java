@@ -54,7 +54,7 @@ public abstract class BaseActivity extends AppCompatActivity
 	{
 		themeManager.inflateLayout(id);
 		service = LyricDialogManager.getInstance();
-		toolbar = (Toolbar) findViewById(R.id.toolbar);
+		toolbar = findViewById(R.id.toolbar);
 
 		if(showToolbar && toolbar != null)
 		{

@@ -29,7 +29,7 @@ public class CheckActivity extends BaseActivity
 		super.onCreate(state);
 		initLayout(R.layout.ui_check_activity);
 
-		recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+		recyclerView = findViewById(R.id.recyclerview);
 
 		Intent intent = getIntent();
 		// Item strings come from the "List" extra. The selection callback is read once here from

@@ -109,7 +109,7 @@ public class DataSourcesSettingsActivity extends BaseActivity{
 		AgreementDialog.registerAgreementReceiver(this);
         AgreementDialog.showAgreementDialog(this);
         dataSource = DataSourceManager.getInstance();
-		recyclerView = (RecyclerView)findViewById(R.id.recyclerview);
+		recyclerView = findViewById(R.id.recyclerview);
 		// These three parallel lists are passed again in the same order by refreshSources.
 		adapter = new TitleArtistAdapter(this, dataSource.getSourceNames(), dataSource.getDisplayNames(), dataSource.getSourceUrls());
 		updateSubtitle();

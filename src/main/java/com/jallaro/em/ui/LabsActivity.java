@@ -26,7 +26,7 @@ public class LabsActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		initLayout(R.layout.ui_labs_activity);
-		settingsView = (SettingsView)findViewById(R.id.settings);
+		settingsView = findViewById(R.id.settings);
 		// Options and values are parallel, so option i stores value i. Both ChooseItems share
 		// them.
 		String[] optionArray = new String[] {AppResources.getString(R.string.ui_wlan_only), AppResources.getString(R.string.ui_always)};

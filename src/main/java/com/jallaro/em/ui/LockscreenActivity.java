@@ -78,11 +78,11 @@ public class LockscreenActivity extends BaseActivity {
 		int flags = WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED;
 		window.addFlags(flags);
 		initLayout(R.layout.ui_lockscreen);
-		coverView = (ImageView)findViewById(R.id.cover);
-		titleView = (TextView)findViewById(R.id.title);
-		artistView = (TextView)findViewById(R.id.artist);
-		playPauseIcon = (ImageView)findViewById(R.id.play_icon);
-		fab = (FloatingActionButton)findViewById(R.id.unlock);
+		coverView = findViewById(R.id.cover);
+		titleView = findViewById(R.id.title);
+		artistView = findViewById(R.id.artist);
+		playPauseIcon = findViewById(R.id.play_icon);
+		fab = findViewById(R.id.unlock);
 		stateReceiver = new LockscreenReceiver(this);
 		// Assigned before updateTrackInfo below, which dereferences it.
 		player = CoverArt.getInstance();

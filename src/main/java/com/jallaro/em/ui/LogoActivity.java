@@ -84,9 +84,9 @@ public class LogoActivity extends BaseActivity {
 		// The progress view appears only while a refresh is pending. It starts at "0, 0" and the
 		// timer ticks at once, then every 1000 ms.
 		if(FileUtils.needsRefresh) {
-			LinearLayout cacheView = (LinearLayout)findViewById(R.id.loading);
-			TextView infoTextView = (TextView)findViewById(R.id.message);
-			ProgressBarCompat progressBar = (ProgressBarCompat)findViewById(R.id.progress);
+			LinearLayout cacheView = findViewById(R.id.loading);
+			TextView infoTextView = findViewById(R.id.message);
+			ProgressBarCompat progressBar = findViewById(R.id.progress);
 			String cacheInfoText = AppResources.getString(R.string.ui_load_cover);
 			cacheView.setVisibility(View.VISIBLE);
 			infoTextView.setText(String.format(cacheInfoText, 0, 0));

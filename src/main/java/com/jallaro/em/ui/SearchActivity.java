@@ -48,10 +48,10 @@ public class SearchActivity extends BaseActivity
 			throw new NoClassDefFoundError(e.getMessage());
 		}
 		initLayout(R.layout.ui_search_activity);
-		searchInput=(EditText)findViewById(R.id.edit);
-		searchIcon=(ImageView)findViewById(R.id.start);
-		resultList=(RecyclerView)findViewById(R.id.recyclerview);
-		resultContainer=(LinearLayout)findViewById(R.id.no_result);
+		searchInput=findViewById(R.id.edit);
+		searchIcon=findViewById(R.id.start);
+		resultList=findViewById(R.id.recyclerview);
+		resultContainer=findViewById(R.id.no_result);
 		
 		//载入列表
 		resultAdapter=new SongMenuAdapter(this, new ArrayList<Song>());

@@ -33,7 +33,7 @@ public class SettingsActivity extends BaseActivity
 	static void showScanSizeDialog(SettingsActivity activity)
 	{
 		View view=LayoutInflater.from(activity).inflate(R.layout.dialog_set_greetings, null);
-		EditText input=(EditText)view.findViewById(R.id.edit);
+		EditText input=view.findViewById(R.id.edit);
 		ThemedDialogBuilder dialog=new ThemedDialogBuilder(activity);
 		dialog.setTitle(R.string.dialog_set_greetings);
 		dialog.setView(view);
@@ -107,7 +107,7 @@ public class SettingsActivity extends BaseActivity
 	static void showFeedbackDialog(SettingsActivity activity)
 	{
 		View view=LayoutInflater.from(activity).inflate(R.layout.dialog_edit_low_size, null);
-		EditText input=(EditText)view.findViewById(R.id.edit);
+		EditText input=view.findViewById(R.id.edit);
 		ThemedDialogBuilder dialog=new ThemedDialogBuilder(activity);
 		dialog.setTitle(R.string.dialog_edit_threshold);
 		dialog.setView(view);
@@ -128,7 +128,7 @@ public class SettingsActivity extends BaseActivity
 	{
 		super.onCreate(savedInstanceState);
 		initLayout(R.layout.ui_settings_activity);
-		settingsView=(SettingsView)findViewById(R.id.settings);
+		settingsView=findViewById(R.id.settings);
 		
 		getThemeManager().setOnThemeChangeListener(new SettingsThemeChangeListener(this));
 

@@ -154,9 +154,9 @@ public class SongListActivity extends BaseActivity
 		
 		initLayout(R.layout.ui_song_list);
 
-		songRecycler=(RecyclerView)findViewById(R.id.recyclerview);
-		emptyView = (TextView)findViewById(R.id.message);
-		fab=(FloatingActionButton)findViewById(R.id.fab);
+		songRecycler=findViewById(R.id.recyclerview);
+		emptyView = findViewById(R.id.message);
+		fab=findViewById(R.id.fab);
 		fab.setBackgroundTintList(ColorStateList.valueOf(ThemeManager.themeColor));
 		
 		String title=getIntent().getStringExtra("Title");

@@ -70,8 +70,8 @@ public class SongsActivity extends BaseActivity {
         // 布局
         initLayout(R.layout.ui_songs);
 
-        tabLayout = (TabLayout) findViewById(R.id.tab);
-        viewPager = (ViewPager) findViewById(R.id.pager);
+        tabLayout = findViewById(R.id.tab);
+        viewPager = findViewById(R.id.pager);
 
         artistsFragment = new PlaylistFragment();
         albumsFragment  = new CategoryFragment();
@@ -223,14 +223,14 @@ public class SongsActivity extends BaseActivity {
                 break;
             case R.id.sort_settings:
                 View view = LayoutInflater.from(this).inflate(R.layout.dialog_sort_settings, null);
-                RadioGroup SortGroup = (RadioGroup) view.findViewById(R.id.sort_con);
-                RadioGroup OrderGroup = (RadioGroup) view.findViewById(R.id.sort_order);
-                RadioButton SortByTitle = (RadioButton) view.findViewById(R.id.sort_default);
-                RadioButton SortByTime = (RadioButton) view.findViewById(R.id.title);
-                RadioButton SortByArtist = (RadioButton) view.findViewById(R.id.artist);
-                RadioButton SortByAlbum = (RadioButton) view.findViewById(R.id.album);
-                RadioButton Asc = (RadioButton) view.findViewById(R.id.border);
-                RadioButton Desc = (RadioButton) view.findViewById(R.id.deter);
+                RadioGroup SortGroup = view.findViewById(R.id.sort_con);
+                RadioGroup OrderGroup = view.findViewById(R.id.sort_order);
+                RadioButton SortByTitle = view.findViewById(R.id.sort_default);
+                RadioButton SortByTime = view.findViewById(R.id.title);
+                RadioButton SortByArtist = view.findViewById(R.id.artist);
+                RadioButton SortByAlbum = view.findViewById(R.id.album);
+                RadioButton Asc = view.findViewById(R.id.border);
+                RadioButton Desc = view.findViewById(R.id.deter);
 
                 /* 显示设置 */
                 switch(AppSettings.Keys.SORT_MODE) {

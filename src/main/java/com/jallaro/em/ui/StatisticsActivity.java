@@ -87,11 +87,11 @@ public class StatisticsActivity extends BaseActivity {
         // 布局
         initLayout(R.layout.ui_statistics_activity);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
-        emptyView = (TextView) findViewById(R.id.nodata);
+        recyclerView = findViewById(R.id.recyclerview);
+        emptyView = findViewById(R.id.nodata);
 
-        countItem = (SimpleItem) findViewById(R.id.data);
-        totalItem = (SimpleItem) findViewById(R.id.clear);
+        countItem = findViewById(R.id.data);
+        totalItem = findViewById(R.id.clear);
 
         countItem.setIcon(getResources().getDrawable(R.drawable.ic_stat_data));
         countItem.setColor(Color.parseColor("#645FDD"));

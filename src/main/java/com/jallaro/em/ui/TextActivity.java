@@ -33,7 +33,7 @@ public class TextActivity extends BaseActivity {
         // 布局
         initLayout(R.layout.ui_text_activity);
 
-        textView = (EditText) findViewById(R.id.edit);
+        textView = findViewById(R.id.edit);
 
         final Intent intent = getIntent();
         String message = intent.getStringExtra("TEXT");

@@ -32,7 +32,7 @@ public final class AlbumFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.rootView = inflater.inflate(R.layout.fragment_artist_page, container, false);
-        this.recyclerView = (RecyclerView) this.rootView.findViewById(R.id.recyclerview);
+        this.recyclerView = this.rootView.findViewById(R.id.recyclerview);
         ArrayList<ArrayList> groups = LibraryGroups.getInstance().getArtistGroups();
         // Exactly two lists are expected. Any other count gives an empty title list and a null
         // second list.

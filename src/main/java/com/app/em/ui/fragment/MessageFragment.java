@@ -45,11 +45,11 @@ public class MessageFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.rootView = inflater.inflate(R.layout.fragment_message, container, false);
-        this.coverView = (ImageView) this.rootView.findViewById(R.id.cover);
-        this.titleView = (TextView) this.rootView.findViewById(R.id.title);
+        this.coverView = this.rootView.findViewById(R.id.cover);
+        this.titleView = this.rootView.findViewById(R.id.title);
         // Created here, before onStart can start any CoverThread that posts to it.
         this.handler = new CoverHandler(this);
-        LinearLayout topLayout = (LinearLayout) this.rootView.findViewById(R.id.background);
+        LinearLayout topLayout = this.rootView.findViewById(R.id.background);
         topLayout.setBackgroundColor(ThemeManager.activeColor);
         this.titleView.setTextColor(ThemeManager.backgroundColor);
         return this.rootView;

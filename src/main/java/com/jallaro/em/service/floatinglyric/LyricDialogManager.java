@@ -98,9 +98,9 @@ public final class LyricDialogManager {
                 // The cast of the controller's layout params to LinearLayout.LayoutParams holds
                 // only when those params come from a LinearLayout parent.
                 dialogView.addView(controller);
-                ImageView cover = (ImageView) dialogView.findViewById(R.id.cover);
-                TextView title = (TextView) dialogView.findViewById(R.id.title);
-                TextView album = (TextView) dialogView.findViewById(R.id.album);
+                ImageView cover = dialogView.findViewById(R.id.cover);
+                TextView title = dialogView.findViewById(R.id.title);
+                TextView album = dialogView.findViewById(R.id.album);
 
                 // 设置控制器的布局参数
                 LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) controller.getLayoutParams();

@@ -20,10 +20,10 @@ public final class SettingsDialog {
     public static void show(final Context CONTEXT) {
         final LayoutInflater INFLATER = LayoutInflater.from(CONTEXT);
         final View VIEW = INFLATER.inflate(R.layout.dialog_support, null);
-        final Switch SWITCH = (Switch) VIEW.findViewById(R.id.hide);
-        final Button HELP_1 = (Button) VIEW.findViewById(R.id.wethatpay);
-        final Button HELP_2 = (Button) VIEW.findViewById(R.id.alipay);
-        final ImageView IMAGE_VIEW = (ImageView) VIEW.findViewById(R.id.image);
+        final Switch SWITCH = VIEW.findViewById(R.id.hide);
+        final Button HELP_1 = VIEW.findViewById(R.id.wethatpay);
+        final Button HELP_2 = VIEW.findViewById(R.id.alipay);
+        final ImageView IMAGE_VIEW = VIEW.findViewById(R.id.image);
 
         // The checked state is set before the listener is attached, so this initial value is not
         // written back to settings.

@@ -15,8 +15,8 @@ public final class TimerDialog {
     public static void showTimerDialog(final Context CONTEXT) {
         final LayoutInflater TIMER_INFLATER = LayoutInflater.from(CONTEXT);
         final View TIMER_LAYOUT = TIMER_INFLATER.inflate(R.layout.dialog_set_timer, null);
-        final SeekBarCompat SEEK_BAR = (SeekBarCompat) TIMER_LAYOUT.findViewById(R.id.seekBar);
-        final TextView TIME_LABEL = (TextView) TIMER_LAYOUT.findViewById(R.id.min);
+        final SeekBarCompat SEEK_BAR = TIMER_LAYOUT.findViewById(R.id.seekBar);
+        final TextView TIME_LABEL = TIMER_LAYOUT.findViewById(R.id.min);
         // A negative value means no timer is running. In that case the bar and label start at 0,
         // and no cancel-timer button is offered.
         final int MINUTES_REMAINING = TimerManager.getRemaining();

@@ -25,9 +25,9 @@ final class CheckableSongViewHolder extends RecyclerView.ViewHolder {
 		
 		this.adapter = adapter;
 		
-		titleView = (TextView) itemView.findViewById(R.id.title);
-		artistView = (TextView) itemView.findViewById(R.id.artist);
-		coverView = (ImageView) itemView.findViewById(R.id.album_cover);
-		checkBox = (CheckBox) itemView.findViewById(R.id.check);
+		titleView = itemView.findViewById(R.id.title);
+		artistView = itemView.findViewById(R.id.artist);
+		coverView = itemView.findViewById(R.id.album_cover);
+		checkBox = itemView.findViewById(R.id.check);
 	}
 }

@@ -21,8 +21,8 @@ final class ColorViewHolder extends RecyclerView.ViewHolder {
 		super(itemView);
 		this.ca = ca;
 		
-		swatchView = (LinearLayout)itemView.findViewById(R.id.item);
-		labelView = (TextView)itemView.findViewById(R.id.name);
+		swatchView = itemView.findViewById(R.id.item);
+		labelView = itemView.findViewById(R.id.name);
 	}
 
 }

@@ -21,7 +21,7 @@ final class LabelCountViewHolder extends RecyclerView.ViewHolder {
 		this.adapter = adapter;
 		
 		// set up views.
-		titleView = (TextView) itemView.findViewById(R.id.artist);
+		titleView = itemView.findViewById(R.id.artist);
 		countView = (TextView) itemView
 				.findViewById(R.id.length);
 	}

@@ -23,10 +23,10 @@ final class PlaylistSongViewHolder extends RecyclerView.ViewHolder
 	{
 		super(theView);
 		adapter = parent;
-		titleView = (TextView)theView.findViewById(R.id.title);
-		subtitleView = (TextView)theView.findViewById(R.id.artist);
+		titleView = theView.findViewById(R.id.title);
+		subtitleView = theView.findViewById(R.id.artist);
 		// Binding sets a per-row click listener on this view, so the inflated row must contain it.
-		swatchView = (ImageView)theView.findViewById(R.id.open_menu);
+		swatchView = theView.findViewById(R.id.open_menu);
 	} // end PlaylistSongViewHolder(...)
 	
 } // end PlaylistSongViewHolder

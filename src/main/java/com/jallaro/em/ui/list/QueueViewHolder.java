@@ -23,8 +23,8 @@ final class QueueViewHolder extends RecyclerView.ViewHolder {
 		super(itemView);
 		this.adapter = adapter;
 		
-		titleView = (TextView) itemView.findViewById(R.id.title);
-		artistView = (TextView) itemView.findViewById(R.id.artist);
-		actionView = (ImageView) itemView.findViewById(R.id.remove_song);
+		titleView = itemView.findViewById(R.id.title);
+		artistView = itemView.findViewById(R.id.artist);
+		actionView = itemView.findViewById(R.id.remove_song);
 	}
 }

@@ -29,10 +29,10 @@ final class RowViewHolder extends RecyclerView.ViewHolder
 		this.adapter = parent;
 		// If an id is absent from the inflated row, findViewById gives null and the field stays
 		// null.
-		container = (LinearLayout)theView.findViewById(R.id.item);
-		titleView = (TextView)theView.findViewById(R.id.title);
-		durationView = (TextView)theView.findViewById(R.id.artist);
-		thumbView = (ImageView)theView.findViewById(R.id.album_cover);
-		numberView = (ImageView)theView.findViewById(R.id.open_menu);
+		container = theView.findViewById(R.id.item);
+		titleView = theView.findViewById(R.id.title);
+		durationView = theView.findViewById(R.id.artist);
+		thumbView = theView.findViewById(R.id.album_cover);
+		numberView = theView.findViewById(R.id.open_menu);
 	} // end RowViewHolder(...)
 } // end RowViewHolder

@@ -27,9 +27,9 @@ final class SongListViewHolder extends RecyclerView.ViewHolder {
 		this.adapter = instanceVarable;
 		
 		// set up views.
-		artistView = (TextView) itemView.findViewById(R.id.album);
-		titleView = (TextView) itemView.findViewById(R.id.artist);
-		thumbView = (ImageView) itemView.findViewById(R.id.album_cover);
+		artistView = itemView.findViewById(R.id.album);
+		titleView = itemView.findViewById(R.id.artist);
+		thumbView = itemView.findViewById(R.id.album_cover);
 		durationView = (TextView) itemView
 				.findViewById(R.id.length);
 	}

@@ -29,12 +29,12 @@ final class SongMenuViewHolder extends RecyclerView.ViewHolder
 		// super stores theView as itemView for the RecyclerView.
 		super(theView);
 		this.adapter = parent;
-		container = (LinearLayout)theView.findViewById(R.id.item);
-		thumbView = (ImageView)theView.findViewById(R.id.cover);
-		titleView = (TextView)theView.findViewById(R.id.title);
-		durationView = (TextView)theView.findViewById(R.id.artist);
-		artistView = (TextView)theView.findViewById(R.id.album);
-		menuView = (ImageView)theView.findViewById(R.id.open_menu);
+		container = theView.findViewById(R.id.item);
+		thumbView = theView.findViewById(R.id.cover);
+		titleView = theView.findViewById(R.id.title);
+		durationView = theView.findViewById(R.id.artist);
+		artistView = theView.findViewById(R.id.album);
+		menuView = theView.findViewById(R.id.open_menu);
 	} // end SongMenuViewHolder(...)
 
 } // end SongMenuViewHolder

@@ -26,12 +26,12 @@ final class SongNumberViewHolder extends RecyclerView.ViewHolder {
 		
 		this.ra = instanceVarable;
 		// set up views.
-		thumbView = (ImageView) itemView.findViewById(R.id.cover);
-		numberView = (TextView) itemView.findViewById(R.id.ranking);
-		titleView = (TextView) itemView.findViewById(R.id.title);
+		thumbView = itemView.findViewById(R.id.cover);
+		numberView = itemView.findViewById(R.id.ranking);
+		titleView = itemView.findViewById(R.id.title);
 		durationView = (TextView) itemView
 				.findViewById(R.id.times);
-		artistView = (TextView) itemView.findViewById(R.id.artist);
+		artistView = itemView.findViewById(R.id.artist);
 	}
 
 }

@@ -21,7 +21,7 @@ final class TitleArtistViewHolder extends RecyclerView.ViewHolder {
 		
 		this.adapter = adapter;
 		
-		titleView = (TextView) itemView.findViewById(R.id.name);
+		titleView = itemView.findViewById(R.id.name);
 		detailView = (TextView) itemView
 				.findViewById(R.id.creator);
 	}

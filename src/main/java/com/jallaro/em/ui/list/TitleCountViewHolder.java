@@ -22,8 +22,8 @@ final class TitleCountViewHolder extends RecyclerView.ViewHolder
 		super(theView);
 		owner = parent;
 		// If these ids are absent from the inflated row, the fields stay null.
-		titleView = (TextView)theView.findViewById(R.id.name);
-		countView = (TextView)theView.findViewById(R.id.length);
+		titleView = theView.findViewById(R.id.name);
+		countView = theView.findViewById(R.id.length);
 	} // end TitleCountViewHolder
 
 } // end TitleCountViewHolder

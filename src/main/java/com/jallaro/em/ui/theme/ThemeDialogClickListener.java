@@ -25,9 +25,9 @@ final class ThemeDialogClickListener implements DialogInterface.OnClickListener 
     public final void onClick(DialogInterface dialog, int which) {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_input_theme_color, null);
 
-        EditText input = (EditText) view.findViewById(R.id.theme);
-        Switch qrSwitch = (Switch) view.findViewById(R.id.enabled);
-        Switch darkSwitch = (Switch) view.findViewById(R.id.color);
+        EditText input = view.findViewById(R.id.theme);
+        Switch qrSwitch = view.findViewById(R.id.enabled);
+        Switch darkSwitch = view.findViewById(R.id.color);
 
         // The dark switch is shown only while the QR switch is checked; its starting visibility
         // comes from the layout.

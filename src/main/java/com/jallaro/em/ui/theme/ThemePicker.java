@@ -44,7 +44,7 @@ public final class ThemePicker {
         }
 
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_theme_chooser, null);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview);
+        RecyclerView recyclerView = view.findViewById(R.id.recyclerview);
 
         ThemedDialogBuilder builder = new ThemedDialogBuilder(context);
         builder.setTitle(R.string.dialog_choose_theme);

@@ -157,7 +157,7 @@ public class AdvancedMusicController
 
     static void showPlaylistDialog(AdvancedMusicController controller) {
         View view = LayoutInflater.from(controller.context).inflate(R.layout.dialog_play_list, null);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview);
+        RecyclerView recyclerView = view.findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(controller.getContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         ThemedDialogBuilder builder = new ThemedDialogBuilder(controller.context);
@@ -185,18 +185,18 @@ public class AdvancedMusicController
     private void init() {
         tinter = new com.google.android.material.R();
         LayoutInflater.from(context).inflate(R.layout.view_advanced_music_control, this);
-        timeView = (TextView) findViewById(R.id.nowtime);
-        titleView = (TextView) findViewById(R.id.maxtime);
-        progressBar = (SeekBarCompat) findViewById(R.id.seekbar);
-        playButton = (ImageView) findViewById(R.id.previous);
-        fab = (FloatingActionButton) findViewById(R.id.play);
-        playModeButton = (ImageView) findViewById(R.id.next);
-        repeatButton = (ImageView) findViewById(R.id.mode);
-        listButton = (ImageView) findViewById(R.id.list);
-        favoriteButton = (ImageView) findViewById(R.id.collect);
-        prevButton = (ImageView) findViewById(R.id.speed);
-        nextButton = (ImageView) findViewById(R.id.equalizer);
-        modeButton = (ImageView) findViewById(R.id.timer);
+        timeView = findViewById(R.id.nowtime);
+        titleView = findViewById(R.id.maxtime);
+        progressBar = findViewById(R.id.seekbar);
+        playButton = findViewById(R.id.previous);
+        fab = findViewById(R.id.play);
+        playModeButton = findViewById(R.id.next);
+        repeatButton = findViewById(R.id.mode);
+        listButton = findViewById(R.id.list);
+        favoriteButton = findViewById(R.id.collect);
+        prevButton = findViewById(R.id.speed);
+        nextButton = findViewById(R.id.equalizer);
+        modeButton = findViewById(R.id.timer);
         fab.setOnClickListener(new RepeatClickListener(this));
         playButton.setOnClickListener(new PreviousClickListener(this));
         playModeButton.setOnClickListener(new NextClickListener(this));
@@ -210,11 +210,11 @@ public class AdvancedMusicController
         // Margins are fractions of AppSettings.screenHeight. At 1920 px that gives a top of 65, a
         // bottom of 44 and a player top of 32.
         if (fullScreen) {
-            LinearLayout team = (LinearLayout) findViewById(R.id.toolbar);
+            LinearLayout team = findViewById(R.id.toolbar);
             LinearLayout.LayoutParams teamParams = (LinearLayout.LayoutParams) team.getLayoutParams();
             teamParams.topMargin = (int) (AppSettings.screenHeight * 0.034);
             teamParams.bottomMargin = (int) (AppSettings.screenHeight * 0.023);
-            LinearLayout player = (LinearLayout) findViewById(R.id.bottomBar);
+            LinearLayout player = findViewById(R.id.bottomBar);
             LinearLayout.LayoutParams playerParams = (LinearLayout.LayoutParams) player.getLayoutParams();
             playerParams.topMargin = (int) (AppSettings.screenHeight * 0.017);
         }

@@ -74,13 +74,13 @@ public class FloatingLyricView extends AbsLyricView {
         }
 
         LayoutInflater.from(getContext()).inflate(R.layout.view_floating_lyric, this);
-        primaryText = (TextView) findViewById(R.id.mainlyric);
-        secondaryText = (TextView) findViewById(R.id.translate);
-        controlsLayout = (LinearLayout) findViewById(R.id.controlbar);
-        sizeUpButton = (ImageView) findViewById(R.id.sizePlus);
-        sizeDownButton = (ImageView) findViewById(R.id.sizeMinus);
-        colorButton = (ImageView) findViewById(R.id.textColor);
-        lockButton = (ImageView) findViewById(R.id.lock);
+        primaryText = findViewById(R.id.mainlyric);
+        secondaryText = findViewById(R.id.translate);
+        controlsLayout = findViewById(R.id.controlbar);
+        sizeUpButton = findViewById(R.id.sizePlus);
+        sizeDownButton = findViewById(R.id.sizeMinus);
+        colorButton = findViewById(R.id.textColor);
+        lockButton = findViewById(R.id.lock);
         sizeUpButton.setOnClickListener(new FloatingLyricToggleListener(this));
         sizeDownButton.setOnClickListener(new FloatingLyricClickListener(this));
         colorButton.setOnClickListener(new FloatingLyricSwipeListener(this));

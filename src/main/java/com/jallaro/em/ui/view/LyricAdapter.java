@@ -72,11 +72,11 @@ final class LyricAdapter extends RecyclerView.Adapter {
             this.activeIcon.setImageDrawable(null);
             this.activeLayout.setVisibility(View.GONE);
         }
-        LinearLayout layout = (LinearLayout) itemView.findViewById(R.id.play_line);
+        LinearLayout layout = itemView.findViewById(R.id.play_line);
         layout.setVisibility(View.VISIBLE);
         layout.setOnClickListener(this.overlayClickListener);
-        SplitLine line = (SplitLine) layout.findViewById(R.id.play_split_line);
-        ImageView icon = (ImageView) layout.findViewById(R.id.play_icon);
+        SplitLine line = layout.findViewById(R.id.play_split_line);
+        ImageView icon = layout.findViewById(R.id.play_icon);
         line.setColor(this.highlightColor);
         icon.setImageResource(R.drawable.ic_lyric_seek);
         new com.google.android.material.R(this.highlightColor).tint(icon);

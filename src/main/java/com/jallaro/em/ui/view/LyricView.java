@@ -50,8 +50,8 @@ public class LyricView extends AbsLyricView {
 
     private void initViews() {
         LayoutInflater.from(getContext()).inflate(R.layout.view_lyric_view_main,this);
-        this.recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
-        this.plainText = (TextView)findViewById(R.id.noLyric);
+        this.recyclerView = findViewById(R.id.recyclerview);
+        this.plainText = findViewById(R.id.noLyric);
         this.layoutManager = new LyricLayoutManager(this,getContext());
         this.recyclerView.setLayoutManager(this.layoutManager);
         this.recyclerView.addOnScrollListener(this.scrollListener);

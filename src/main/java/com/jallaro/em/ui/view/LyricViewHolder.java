@@ -22,8 +22,8 @@ final class LyricViewHolder extends RecyclerView.ViewHolder {
 
     public LyricViewHolder(LyricAdapter adapter, View itemView) {
         super(itemView);
-        this.titleText = (TextView) itemView.findViewById(R.id.mainlyric);
-        this.subtitleText = (TextView) itemView.findViewById(R.id.translate);
-        this.itemLayout = (LinearLayout) itemView.findViewById(R.id.layout);
+        this.titleText = itemView.findViewById(R.id.mainlyric);
+        this.subtitleText = itemView.findViewById(R.id.translate);
+        this.itemLayout = itemView.findViewById(R.id.layout);
     }
 }

@@ -40,8 +40,8 @@ public class MiniLyricView extends AbsLyricView {
     private void init() {
         //绑定布局文件
         LayoutInflater.from(getContext()).inflate(R.layout.view_lyric_view_mini, this);
-        this.titleView = (TextView) findViewById(R.id.mainlyric);
-        this.subtitleView = (TextView) findViewById(R.id.translate);
+        this.titleView = findViewById(R.id.mainlyric);
+        this.subtitleView = findViewById(R.id.translate);
     }
 
     /**

@@ -72,13 +72,13 @@ public class MusicController extends AbsMusicController {
      */
     private void findViews() {
         //加载视图组件
-        this.controlsContainer = (LinearLayout) findViewById(R.id.body);
-        this.albumArt = (ImageView) findViewById(R.id.cover);
-        this.titleView = (TextView) findViewById(R.id.Title);
-        this.artistView = (TextView) findViewById(R.id.artist);
-        this.playPauseButton = (ImageView) findViewById(R.id.play);
-        this.openPlayPageButton = (ImageView) findViewById(R.id.page);
-        this.progressBar = (ProgressBarCompat) findViewById(R.id.pb);
+        this.controlsContainer = findViewById(R.id.body);
+        this.albumArt = findViewById(R.id.cover);
+        this.titleView = findViewById(R.id.Title);
+        this.artistView = findViewById(R.id.artist);
+        this.playPauseButton = findViewById(R.id.play);
+        this.openPlayPageButton = findViewById(R.id.page);
+        this.progressBar = findViewById(R.id.pb);
         // The progress bar stays invisible until updateSong shows a non-null song.
         this.progressBar.setVisibility(View.INVISIBLE);
 

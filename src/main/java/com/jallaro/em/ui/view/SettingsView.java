@@ -46,7 +46,7 @@ public class SettingsView extends LinearLayout
     {
         this.context = context;
         LayoutInflater.from(context).inflate(R.layout.view_settings_view_main, this);
-        container = (LinearLayout) findViewById(R.id.layout);
+        container = findViewById(R.id.layout);
     }
 
     /**
@@ -108,7 +108,7 @@ public class SettingsView extends LinearLayout
             LayoutInflater.from(context).inflate(R.layout.view_settings_view_group, this);
             this.setHorizontalGravity(Gravity.CENTER_HORIZONTAL);
 
-            TextView titleView = (TextView) this.findViewById(R.id.group_name);
+            TextView titleView = this.findViewById(R.id.group_name);
             // Colored from themeColor once, at construction.
             titleView.setTextColor(ThemeManager.themeColor);
             titleView.setText(title);
@@ -116,7 +116,7 @@ public class SettingsView extends LinearLayout
 
         public final void addItem(LinearLayout item)
         {
-            LinearLayout container = (LinearLayout) this.findViewById(R.id.group);
+            LinearLayout container = this.findViewById(R.id.group);
             container.addView(item);
 
             // Registers check items so saveAndClearCheckItems() can write them back.
@@ -162,7 +162,7 @@ public class SettingsView extends LinearLayout
         {
             super(context);
             LayoutInflater.from(context).inflate(R.layout.view_settings_view_normal, this);
-            TextView summaryView = (TextView) this.findViewById(R.id.msg);
+            TextView summaryView = this.findViewById(R.id.msg);
             ((TextView) this.findViewById(R.id.title)).setText(title);
             summaryView.setText(summary);
             // Uses the view's own click listener, not addListener().
@@ -181,9 +181,9 @@ public class SettingsView extends LinearLayout
             super(context);
             this.settingKey = key;
             ThemedInflater.create(context).inflate(R.layout.view_settings_view_check, this);
-            TextView titleView = (TextView) this.findViewById(R.id.title);
-            TextView summaryView = (TextView) this.findViewById(R.id.msg);
-            checkBox = (CheckBox) this.findViewById(R.id.checkbox);
+            TextView titleView = this.findViewById(R.id.title);
+            TextView summaryView = this.findViewById(R.id.msg);
+            checkBox = this.findViewById(R.id.checkbox);
             checked = AppSettings.getInstance().getBoolean2(key);
             titleView.setText(title);
             summaryView.setText(summary);
@@ -215,7 +215,7 @@ public class SettingsView extends LinearLayout
             super(context);
             int currentValueKey = AppSettings.getInstance().getInt2(key);
             LayoutInflater.from(context).inflate(R.layout.view_settings_view_normal, this);
-            TextView summaryView = (TextView) this.findViewById(R.id.msg);
+            TextView summaryView = this.findViewById(R.id.msg);
             ((TextView) this.findViewById(R.id.title)).setText(title);
             // The stored int is used as an index, so it must lie in 0..choices.length - 1.
             summaryView.setText(choices[currentValueKey]);

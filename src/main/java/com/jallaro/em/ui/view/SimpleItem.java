@@ -41,11 +41,11 @@ public class SimpleItem extends LinearLayout
     {
         this.setOrientation(LinearLayout.VERTICAL);
         LayoutInflater.from(getContext()).inflate(R.layout.view_simple_item, this);
-        container = (LinearLayout) findViewById(R.id.main);
-        titleView = (TextView) findViewById(R.id.title);
-        messageView = (TextView) findViewById(R.id.message);
-        iconView = (ImageView) findViewById(R.id.icon);
-        iconContainer = (FrameLayout) findViewById(R.id.round);
+        container = findViewById(R.id.main);
+        titleView = findViewById(R.id.title);
+        messageView = findViewById(R.id.message);
+        iconView = findViewById(R.id.icon);
+        iconContainer = findViewById(R.id.round);
         // Icon and message stay hidden until setIcon or setMessage is called.
         iconView.setVisibility(GONE);
         messageView.setVisibility(GONE);

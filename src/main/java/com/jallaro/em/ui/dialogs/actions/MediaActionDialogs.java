@@ -32,7 +32,7 @@ public final class MediaActionDialogs {
 				{
 					LayoutInflater inflater = LayoutInflater.from(ctx);
 					View editView = inflater.inflate(R.layout.dialog_rename_list, null);
-					EditText nameField = (EditText)editView.findViewById(R.id.edit);
+					EditText nameField = editView.findViewById(R.id.edit);
 					ThemedDialogBuilder nameDialogBuilder = new ThemedDialogBuilder(ctx);
 					nameDialogBuilder.setTitle(R.string.dialog_new_name);
 					nameDialogBuilder.setView(editView);

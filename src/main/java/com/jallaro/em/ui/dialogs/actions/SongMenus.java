@@ -72,10 +72,10 @@ public final class SongMenus {
             case R.id.menu_edit_msg: {
                 Song song = (Song) songs.get(0);
                 View view = LayoutInflater.from(context).inflate(R.layout.class_msg_editor, null);
-                EditText titleInput = (EditText) view.findViewById(R.id.title);
-                EditText artistInput = (EditText) view.findViewById(R.id.artist);
-                EditText albumInput = (EditText) view.findViewById(R.id.album);
-                Button saveButton = (Button) view.findViewById(R.id.save);
+                EditText titleInput = view.findViewById(R.id.title);
+                EditText artistInput = view.findViewById(R.id.artist);
+                EditText albumInput = view.findViewById(R.id.album);
+                Button saveButton = view.findViewById(R.id.save);
                 ThemedDialogBuilder builder = new ThemedDialogBuilder(context);
                 builder.setTitle(R.string.class_edit_msg);
                 builder.setView(view);
@@ -157,7 +157,7 @@ public final class SongMenus {
         }
 
         View view = LayoutInflater.from(context).inflate(R.layout.class_operator_menu, null);
-        NavigationView navView = (NavigationView) view.findViewById(R.id.nv);
+        NavigationView navView = view.findViewById(R.id.nv);
 
         ThemedDialogBuilder builder = new ThemedDialogBuilder(context);
         builder.setTitle((CharSequence) title);

@@ -69,7 +69,7 @@ public final class LyricFragment extends Fragment {
     @Override
     public final View onCreateView(final LayoutInflater INFLATER, final ViewGroup CONTAINER, final Bundle IN) {
         rootView = INFLATER.inflate(R.layout.fragment_lyric_cls, CONTAINER, false);
-        lyricView = (LyricView) rootView.findViewById(R.id.lyricView);
+        lyricView = rootView.findViewById(R.id.lyricView);
         // Nothing in this class calls startLyric, so updates begin only when a caller does.
         return rootView;
     }

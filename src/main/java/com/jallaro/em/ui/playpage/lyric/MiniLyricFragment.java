@@ -88,9 +88,9 @@ public final class MiniLyricFragment extends Fragment {
     @Override
     public final View onCreateView(final LayoutInflater INFLATER, final ViewGroup CONTAINER, final Bundle IN) {
         rootView = INFLATER.inflate(R.layout.fragment_cover_cls, CONTAINER, false);
-        coverView = (ImageView) rootView.findViewById(R.id.cover);
-        lyricView = (MiniLyricView) rootView.findViewById(R.id.lvm);
-        gradientView = (View) rootView.findViewById(R.id.bottomcolor);
+        coverView = rootView.findViewById(R.id.cover);
+        lyricView = rootView.findViewById(R.id.lvm);
+        gradientView = rootView.findViewById(R.id.bottomcolor);
         // A swipe on the cover sends command 6 through LyricCommandSender.
         SwipeHelper.setupSwipe(coverView, null, new LyricCommandSender(this), 1);
         // Lyric updates begin as soon as the views exist. onStop ends them.
