@@ -370,7 +370,7 @@ public final class MusicPlayer {
     private void saveSongId() {
         // commit writes synchronously on the calling thread. restorePlaylist reads this id back.
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putInt("SONG_ID", (int) currentSong.getId());
+        editor.putInt("SONG_ID", currentSong.getId());
         editor.commit();
     }
 
@@ -773,7 +773,7 @@ public final class MusicPlayer {
     public final void queueAfterCurrent(Song song) {
         // Ignored until a track is ready, and when the song is already current.
         if ((ready) && (currentSong.getId().intValue() != song.getId().intValue())) {
-            Song current = com.google.android.material.R.findSong(songs, (int) song.getId());
+            Song current = com.google.android.material.R.findSong(songs, song.getId());
             if (current != null) {
                 songs.remove(current);
             }

@@ -26,7 +26,7 @@ final class CoverRefreshReceiver extends BroadcastReceiver {
         int songId = intent.getIntExtra("SONGID", -1);
         ArrayList<Song> songs = SongLibrary.getInstance().getSongs();
         for (int i = 0; i < songs.size(); i++) {
-            if (((Integer) ((Song) songs.get(i)).getId()).intValue() == songId) {
+            if (songs.get(i).getId().intValue() == songId) {
                 // To refresh a cover, just notify that the corresponding song item changed.
                 this.owner.adapter.notifyItemChanged(i);
             }

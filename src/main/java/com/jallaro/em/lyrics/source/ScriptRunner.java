@@ -63,7 +63,7 @@ final class ScriptRunner
 			}
 
 			// After the steps, the final text is the URL template for the returned request.
-			request.setQuery(text,SearchRequest.buildQuery(song,includeAlbum),songId,((Integer) song.getDuration()).intValue());
+			request.setQuery(text,SearchRequest.buildQuery(song,includeAlbum),songId,song.getDuration());
 		}
 		catch(Exception e)
 		{

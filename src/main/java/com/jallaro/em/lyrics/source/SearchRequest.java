@@ -32,7 +32,7 @@ public final class SearchRequest
 			if(!album.equals(title))
 			{
 				q +="-"+album;
-				q +=" "+MusicPlayer.formatTime(((Integer) s.getDuration()).intValue());
+				q +=" "+MusicPlayer.formatTime(s.getDuration());
 			}
 		}
 

@@ -230,14 +230,13 @@ public class AdvancedMusicController
             Toast.makeText(controller.context, R.string.toast_collect_failed, Toast.LENGTH_SHORT).show();
         } else {
             if (controller.favorited) {
-                // Assumes the id is an Integer. Any other type makes the cast throw.
-                int id = (Integer) song.getId();
+                int id = song.getId();
                 PlaylistItem favorites = PlaylistManager.getInstance().getItems(true).get(0);
-                ArrayList list = favorites.getSongs();
+                ArrayList<Song> list = favorites.getSongs();
                 // Each matching entry is removed and the list is written back. favorited turns
                 // false only when a match is found.
                 for (int i = 0; i < list.size(); i++) {
-                    if (id == ((Integer) ((Song) list.get(i)).getId()).intValue()) {
+                    if (id == list.get(i).getId().intValue()) {
                         list.remove(i);
                         i--;
                         favorites.setSongs(list);
