@@ -413,7 +413,7 @@ public final class MusicPlayer {
      */
     public final void setPlaybackSpeed(float speed) {
         if (speedController != null) {
-            speedController.setSpeed2(speed);
+            speedController.setSpeed(speed);
         }
     }
 
@@ -738,7 +738,7 @@ public final class MusicPlayer {
             currentPosition = 0;
             positionText = "00:00";
             if (speedController != null) {
-                speedController.setSpeed2(1);
+                speedController.setSpeed(1);
             }
             if (progressTimer != null) {
                 progressTimer.cancel();

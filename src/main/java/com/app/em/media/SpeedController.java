@@ -36,7 +36,7 @@ final class SpeedController {
      * Ignores a repeat of the current speed and any speed at or below zero. It rescales the
      * progress interval: at speed 2.0, 1000 ms becomes 500 with a delta of 500.
      */
-    public void setSpeed2(float newSpeed) {
+    public void setSpeed(float newSpeed) {
         if (this.speed == newSpeed) {
             return;
         }

@@ -60,10 +60,10 @@ public final class AppSettings {
      * The name must match a Keys field exactly. An unknown name or a non-int field yields 0.
      * Static fields ignore the keys instance passed here.
      */
-    public final int getInt2(String str) {
+    public final int getInt(String name) {
         int i;
         try {
-            i = keysClass.getDeclaredField(str).getInt(keys);
+            i = keysClass.getDeclaredField(name).getInt(keys);
         } catch (Exception exception) {
             i = 0;
         }
@@ -74,45 +74,45 @@ public final class AppSettings {
      * The in-memory field is updated first, then the value is committed synchronously under the
      * same name. A failed reflective write is ignored and the preference is still saved.
      */
-    public final void setInt(String str, int i) {
+    public final void setInt(String name, int value) {
         try {
-            keysClass.getDeclaredField(str).set(keys, i);
+            keysClass.getDeclaredField(name).set(keys, value);
         } catch (Exception exception) {
         }
-        preferences.edit().putInt(str, i).commit();
+        preferences.edit().putInt(name, value).commit();
     }
 
     /**
      * l must not be null because it is unboxed for putLong.
      */
-    public final void setLong(String str, Long l) {
+    public final void setLong(String name, Long value) {
         try {
-            keysClass.getDeclaredField(str).set(keys, l);
+            keysClass.getDeclaredField(name).set(keys, value);
         } catch (Exception exception) {
         }
-        preferences.edit().putLong(str, l).commit();
+        preferences.edit().putLong(name, value).commit();
     }
 
-    public final void setBoolean(String str, boolean z) {
+    public final void setBoolean(String name, boolean value) {
         try {
-            keysClass.getDeclaredField(str).set(keys, z);
+            keysClass.getDeclaredField(name).set(keys, value);
         } catch (Exception exception) {
         }
-        preferences.edit().putBoolean(str, z).commit();
+        preferences.edit().putBoolean(name, value).commit();
     }
 
-    public final void setHomeGreetings(String str) {
-        Keys.HOME_GREETINGS = str;
-        preferences.edit().putString("HOME_GREETINGS", str).commit();
+    public final void setHomeGreetings(String greetings) {
+        Keys.HOME_GREETINGS = greetings;
+        preferences.edit().putString("HOME_GREETINGS", greetings).commit();
     }
 
     /**
      * Unknown or non-boolean field names yield false.
      */
-    public final boolean getBoolean2(String str) {
+    public final boolean getBoolean(String name) {
         boolean z;
         try {
-            z = keysClass.getDeclaredField(str).getBoolean(keys);
+            z = keysClass.getDeclaredField(name).getBoolean(keys);
         } catch (Exception exception) {
             z = false;
         }
@@ -122,10 +122,10 @@ public final class AppSettings {
     /**
      * Unknown or non-long field names yield 0.
      */
-    public final long getLong2(String str) {
+    public final long getLong(String name) {
         long l;
         try {
-            l = keysClass.getDeclaredField(str).getLong(keys);
+            l = keysClass.getDeclaredField(name).getLong(keys);
         } catch (Exception exception) {
             l = 0L;
         }
@@ -162,8 +162,6 @@ public final class AppSettings {
                 .getString("HOME_GREETINGS", "Hello" + '\n' + "Enjoy music,enjoy life");
         Keys.EXACT_MATCH = preferences.getBoolean("EXACT_MATCH", false);
         Keys.DAYNIGHT_MODE = preferences.getInt("DAYNIGHT_MODE", 0);
-        SharedPreferences preferences2 = preferences;
-        String str = "IS_FULL_SCREEN";
         boolean defaultValue;
         // When needsRefresh is set, the stored value is overwritten from the ratio: 2340/1080 ≈
         // 2.17 gives true and 1920/1080 ≈ 1.78 gives false. A zero width gives Infinity, which is
@@ -181,7 +179,7 @@ public final class AppSettings {
             // Otherwise the stored value wins and defaults to true.
             defaultValue = true;
         }
-        Keys.IS_FULL_SCREEN = preferences2.getBoolean(str, defaultValue);
+        Keys.IS_FULL_SCREEN = preferences.getBoolean("IS_FULL_SCREEN", defaultValue);
         Keys.IS_SYNC = preferences.getBoolean("IS_SYNC", false);
         Keys.IS_ALLOW_AGREEMENT = preferences
                 .getBoolean("IS_ALLOW_AGREEMENT", false);

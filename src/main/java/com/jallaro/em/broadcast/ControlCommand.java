@@ -27,10 +27,10 @@ public class ControlCommand extends BroadcastReceiver{
                 playOrPause();
                 break;
             case 0:
-                previous2();
+                previous();
                 break;
             case 2:
-                next2();
+                next();
                 break;
             case 3:
                 CustomApp.exitApp();
@@ -44,11 +44,11 @@ public class ControlCommand extends BroadcastReceiver{
         }
     }
 
-    private void previous2(){
+    private void previous(){
         MusicPlayer.getInstance().previous();
     }
 
-    private void next2() {
+    private void next() {
         MusicPlayer.getInstance().next();
     }
 

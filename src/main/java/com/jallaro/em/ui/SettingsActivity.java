@@ -165,7 +165,7 @@ public class SettingsActivity extends BaseActivity
 		g2.addItem(new CheckItem(this, AppResources.getString(R.string.ui_shield_system_ringtones), AppResources.getString(R.string.ui_shield_system_ringtones_msg), "SHIELD_SYSTEM_MUSIC"));
 		// The summary is built once here from the stored SCAN_LOW_SIZE value followed by a unit
 		// string.
-		g2.addItem(new NormalItem(this, AppResources.getString(R.string.ui_scan_threshold), AppSettings.getInstance().getLong2("SCAN_LOW_SIZE") + " " + AppResources.getString(R.string.ui_byte), new SettingsSaveClickListener(this)));
+		g2.addItem(new NormalItem(this, AppResources.getString(R.string.ui_scan_threshold), AppSettings.getInstance().getLong("SCAN_LOW_SIZE") + " " + AppResources.getString(R.string.ui_byte), new SettingsSaveClickListener(this)));
 		g2.addItem(new NormalItem(this, AppResources.getString(R.string.ui_re_scan), AppResources.getString(R.string.ui_re_scan_msg), new SettingsClearCacheClickListener(this)));
 
 		SettingsGroup g3=new SettingsGroup(this, AppResources.getString(R.string.ui_sound_effect));

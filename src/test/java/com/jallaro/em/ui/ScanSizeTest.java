@@ -23,12 +23,12 @@ public class ScanSizeTest {
     public void dialogStoresANumberAndKeepsTheOldValueOtherwise() {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         enter(settings, "500");
-        assertEquals(500L, AppSettings.getInstance().getLong2("SCAN_LOW_SIZE"));
+        assertEquals(500L, AppSettings.getInstance().getLong("SCAN_LOW_SIZE"));
 
         enter(settings, "half a megabyte");
         AppSettings.Keys.SCAN_LOW_SIZE = 0;
         AppSettings.getInstance().loadPreferences();
-        assertEquals(500L, AppSettings.getInstance().getLong2("SCAN_LOW_SIZE"));
+        assertEquals(500L, AppSettings.getInstance().getLong("SCAN_LOW_SIZE"));
         settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         assertEquals("500 bytes; smaller files are left out", ((TextView) item(settings, "Scan threshold").findViewById(R.id.msg)).getText().toString());
     }

@@ -184,7 +184,7 @@ public class SettingsView extends LinearLayout
             TextView titleView = this.findViewById(R.id.title);
             TextView summaryView = this.findViewById(R.id.msg);
             checkBox = this.findViewById(R.id.checkbox);
-            checked = AppSettings.getInstance().getBoolean2(key);
+            checked = AppSettings.getInstance().getBoolean(key);
             titleView.setText(title);
             summaryView.setText(summary);
             // Set before the change listener is attached, so the initial state does not reach it.
@@ -200,7 +200,7 @@ public class SettingsView extends LinearLayout
 
         public final void loadSetting()
         {
-            boolean check = AppSettings.getInstance().getBoolean2(this.settingKey);
+            boolean check = AppSettings.getInstance().getBoolean(this.settingKey);
             // setChecked calls the change listener when the state changes, before the field is
             // updated below.
             checkBox.setChecked(check);
@@ -213,7 +213,7 @@ public class SettingsView extends LinearLayout
         public ChooseItem(Context context, String title, String[] choices, int[] values, String key)
         {
             super(context);
-            int currentValueKey = AppSettings.getInstance().getInt2(key);
+            int currentValueKey = AppSettings.getInstance().getInt(key);
             LayoutInflater.from(context).inflate(R.layout.view_settings_view_normal, this);
             TextView summaryView = this.findViewById(R.id.msg);
             ((TextView) this.findViewById(R.id.title)).setText(title);
