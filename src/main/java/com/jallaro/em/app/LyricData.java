@@ -10,12 +10,12 @@ public class LyricData {
     private ArrayList<String> translations = new ArrayList<String>();
     private ArrayList<String> timestamps = new ArrayList<String>();
 
-    public LyricData(ArrayList<String> arraylist, ArrayList<String> arraylist1, ArrayList<String> arraylist2) {
+    public LyricData(ArrayList<String> lines, ArrayList<String> translations, ArrayList<String> timestamps) {
         // The lists are stored as given, replacing the initializers, so the getters return what
         // the caller passed, null included.
-        lines = arraylist;
-        translations = arraylist1;
-        timestamps = arraylist2;
+        this.lines = lines;
+        this.translations = translations;
+        this.timestamps = timestamps;
     }
 
     public ArrayList<String> getLines() {

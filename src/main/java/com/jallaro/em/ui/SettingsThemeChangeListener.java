@@ -17,10 +17,9 @@ final class SettingsThemeChangeListener implements OnThemeChangeListener {
         // Finishes this screen and then starts a new SettingsActivity, so the changed theme is
         // shown on a fresh instance.
         activity.finish();
-        SettingsActivity activity2 = this.activity;
         try {
             // ClassNotFoundException is rethrown as the unchecked NoClassDefFoundError.
-            activity2.startActivity(new Intent(activity2, Class.forName("com.jallaro.em.ui.SettingsActivity")));
+            activity.startActivity(new Intent(activity, Class.forName("com.jallaro.em.ui.SettingsActivity")));
         } catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
         }

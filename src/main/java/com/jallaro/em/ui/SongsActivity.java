@@ -156,12 +156,12 @@ public class SongsActivity extends BaseActivity {
         // not cancelable, so only its button closes it.
         if(!AppSettings.Keys.TIPS_CONTROLLER) {
             AppSettings.getInstance().setBoolean("TIPS_CONTROLLER", true);
-            ThemedDialogBuilder dialog1 = new ThemedDialogBuilder(this);
-            dialog1.setTitle(R.string.dialog_hint);
-            dialog1.setLayoutRes(R.layout.dialog_hint_controller);
-            dialog1.setPositiveButton(R.string.dialog_yes, null);
-            dialog1.setCancelable(false);
-            dialog1.show();
+            ThemedDialogBuilder dialog = new ThemedDialogBuilder(this);
+            dialog.setTitle(R.string.dialog_hint);
+            dialog.setLayoutRes(R.layout.dialog_hint_controller);
+            dialog.setPositiveButton(R.string.dialog_yes, null);
+            dialog.setCancelable(false);
+            dialog.show();
         }
 
     }

@@ -174,16 +174,16 @@ public final class SongLibrary
         // values (null and -1 before the first scan).
         if (PermissionState.hasPermission("android.permission.READ_EXTERNAL_STORAGE")) {
             // 读入已删除和编辑过的歌曲数据
-            Object tempArg = FileUtils.readObjectFile(FileUtils.rootDir + "/Deleted.data");
-            Object tempArg2 = FileUtils.readObjectFile(FileUtils.rootDir + "/Changed.data");
+            Object deleted = FileUtils.readObjectFile(FileUtils.rootDir + "/Deleted.data");
+            Object changed = FileUtils.readObjectFile(FileUtils.rootDir + "/Changed.data");
             // 判断是否为空,避免后续处理异常
-            if (tempArg != null) {
-                deletedIds = (ArrayList<Integer>) tempArg;
+            if (deleted != null) {
+                deletedIds = (ArrayList<Integer>) deleted;
             } else {
                 deletedIds = new ArrayList<Integer>();
             }
-            if (tempArg2 != null) {
-                changedSongs = (ArrayList<Song>) tempArg2;
+            if (changed != null) {
+                changedSongs = (ArrayList<Song>) changed;
             } else {
                 changedSongs = new ArrayList<Song>();
             }
