@@ -50,6 +50,9 @@ public class StorageRequestTest {
         home.onRequestPermissionsResult(1, new String[] {storage}, new int[] {0});
         Intent restart = shadowOf(home).getNextStartedActivity();
         assertEquals(LogoActivity.class.getName(), restart.getComponent().getClassName());
+        // The permission request's own screen is taken off the started list too, so that only the
+        // splash's start of home is waited for below.
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(home).getNextStartedActivity().getAction());
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
 
         // The new process finds the marker: the splash caches the covers before home.
