@@ -40,7 +40,6 @@ public class IndexBar extends LinearLayout {
     private Timer timer;
     private LinearLayout letterContainer;
     private BroadcastReceiver receiver;
-    private boolean receiverRegistered;
     private final String handlerAction = "em.view.handler";
     private int backgroundColor, textColor;
 
@@ -213,12 +212,6 @@ public class IndexBar extends LinearLayout {
         //创建广播接收器
         this.receiver = new IndexBarHideReceiver(this);
 
-        //应用广播过滤器
-        IntentFilter filter = new IntentFilter(this.handlerAction);
-        // The receiver is registered on the view's context for the "em.view.handler" action.
-        getContext().registerReceiver(this.receiver, filter);
-        this.receiverRegistered = true;
-
         //设置相应监听器用于处理触摸反馈
         this.letterContainer.setOnTouchListener(new IndexBarTouchListener(this));
 
@@ -244,18 +237,16 @@ public class IndexBar extends LinearLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (!this.receiverRegistered) {
-            getContext().registerReceiver(this.receiver, new IntentFilter(this.handlerAction));
-            this.receiverRegistered = true;
-        }
+        //应用广播过滤器
+        IntentFilter filter = new IntentFilter(this.handlerAction);
+        // The receiver is registered on the view's context for the "em.view.handler" action, only
+        // while the bar is on a window: IndexBarTask sends it after a touch on the bar.
+        getContext().registerReceiver(this.receiver, filter);
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        if (this.receiverRegistered) {
-            getContext().unregisterReceiver(this.receiver);
-            this.receiverRegistered = false;
-        }
+        getContext().unregisterReceiver(this.receiver);
         super.onDetachedFromWindow();
     }
 
