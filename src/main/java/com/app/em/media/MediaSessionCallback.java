@@ -13,19 +13,16 @@ final class MediaSessionCallback
         this.controller = controller;
     }
 
-    /**
-     * Play and pause both toggle, so a pause request arriving while paused starts playback.
-     */
     @Override
     public void onPause() {
         super.onPause();
-        MediaSessionHelper.getPlayer(controller).togglePlayback();
+        MediaSessionHelper.getPlayer(controller).pause();
     }
 
     @Override
     public void onPlay() {
         super.onPlay();
-        MediaSessionHelper.getPlayer(controller).togglePlayback();
+        MediaSessionHelper.getPlayer(controller).resume();
     }
 
     @Override

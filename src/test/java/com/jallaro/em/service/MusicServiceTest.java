@@ -2,6 +2,7 @@ package com.jallaro.em.service;
 
 import static com.app.em.Device.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,8 +90,13 @@ public class MusicServiceTest {
         // Media keys and seeks arrive through the session's callback.
         mediaKey(player, KeyEvent.KEYCODE_MEDIA_PLAY);
         await(() -> player.playing);
+        mediaKey(player, KeyEvent.KEYCODE_MEDIA_PLAY); // a repeated play keeps playing
+        Thread.sleep(300);
+        assertTrue(player.playing);
         mediaKey(player, KeyEvent.KEYCODE_MEDIA_PAUSE);
         await(() -> !player.playing);
+        mediaKey(player, KeyEvent.KEYCODE_MEDIA_PAUSE); // a repeated pause keeps it paused
+        assertFalse(player.playing);
         mediaKey(player, KeyEvent.KEYCODE_MEDIA_PREVIOUS);
         await(() -> player.playing && player.getCurrentSong() == songs.get(0));
         session(player).onSeekTo(4000);
