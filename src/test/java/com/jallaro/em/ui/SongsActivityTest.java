@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +20,7 @@ import com.app.em.media.Song;
 import com.google.android.material.tabs.TabLayout;
 import com.jallaro.em.media.library.SongLibrary;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -60,5 +64,17 @@ public class SongsActivityTest {
         assertEquals(2, player.getPlayMode());
         assertEquals(SongLibrary.getInstance().getSnapshot(), player.getPlaylist());
         assertEquals(app.getString(R.string.toast_play_all), ShadowToast.getTextOfLatestToast());
+
+        // Once no song is left, the sort dialog's rescan leaves the three tabs without rows.
+        Device.install(new File(activity.getCacheDir(), "none"));
+        shadowOf(activity).clickMenuItem(R.id.sort_settings);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        Device.until(() -> !loading.isShowing());
+        for (int tab = 1; tab <= 3; tab++) {
+            ((TabLayout) activity.findViewById(R.id.tab)).getTabAt(tab).select();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("tab " + tab, 0, ((RecyclerView) pages[tab - 1].getView().findViewById(R.id.recyclerview)).getChildCount());
+        }
     }
 }

@@ -42,10 +42,10 @@ public final class LabelCountAdapter extends BaseSongAdapter {
 		counts.clear();
 		labels.addAll((ArrayList<String>)data.get(0));
 		counts.addAll((ArrayList<Integer>)data.get(1));
+		notifyDataSetChanged();
 
 		// Returns true only when at least one label arrived.
 		if (labels.size() > 0) {
-			notifyDataSetChanged();
 			result = true;
 		}
 		return result;

@@ -60,13 +60,12 @@ public final class SongListAdapter extends BaseListAdapter
 		titles.addAll((ArrayList<String>)list.get(1));
 		durations.addAll((ArrayList<Integer>)list.get(2));
 		songs.addAll((ArrayList<Song>)list.get(3));
+		notifyDataSetChanged();
 		
-		// An empty artists list still replaces the data, but it is not notified and false is
-		// returned.
+		// An empty artists list still replaces the data, and false is returned.
 		if (artists.size() > 0)
 		{
 			ok = true;
-			notifyDataSetChanged();
 		}
 		return ok;
 	} // end updateData(...)

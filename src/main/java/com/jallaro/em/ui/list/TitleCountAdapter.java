@@ -52,13 +52,11 @@ public final class TitleCountAdapter extends BaseSongAdapter
 		counts.clear();
 		titles.addAll((ArrayList<String>)list.get(0));
 		counts.addAll((ArrayList<Integer>)list.get(1));
+		notifyDataSetChanged();
 		
-		// An empty titles list still replaces the data, but it is not notified and false is
-		// returned.
+		// An empty titles list still replaces the data, and false is returned.
 		if (titles.size() > 0)
 		{
-			notifyDataSetChanged();
-			
 			return true;
 		}
 		return false;
