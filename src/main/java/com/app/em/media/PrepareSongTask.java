@@ -12,8 +12,9 @@ final class PrepareSongTask
     }
 
     /**
-     * mediaPrepared is set whether or not opening or prepare succeeded. startPlayback acts only
-     * once the start task has also run.
+     * mediaPrepared is set whether or not opening or prepare succeeded; a song that failed loads
+     * paused, so nothing starts the unprepared player. startPlayback acts only once the start task
+     * has also run.
      */
     @Override
     public void run() {
@@ -23,7 +24,8 @@ final class PrepareSongTask
                 player.mediaPlayer.setDataSource(fis.getFD());
                 player.mediaPlayer.prepare();
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            player.pausedOnLoad = true;
         }
         player.mediaPrepared = true;
         player.startPlayback(!player.pausedOnLoad);

@@ -16,6 +16,9 @@ import com.app.em.Device;
 import com.app.em.Playlist;
 import com.jallaro.em.media.library.SongLibrary;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -62,6 +65,16 @@ public class MusicPlayerTest {
         assertFalse(player.playing);
         player.resume();
         assertTrue(player.playing);
+
+        // A file that is no WAV fails to prepare: it loads paused, and nothing starts the player.
+        Files.write(new File(CustomApp.getContext().getCacheDir(), "music/X - D.wav").toPath(), new byte[64]);
+        Device.library(1);
+        player.setPlaylist(SongLibrary.getInstance().getSnapshot());
+        int broken = 0;
+        while (!player.songs.get(broken).getTitle().equals("D")) broken++;
+        int index = broken;
+        assertEquals(broken, load(() -> player.playAt(index)));
+        assertFalse(player.playing);
     }
 
     private void finish() {
