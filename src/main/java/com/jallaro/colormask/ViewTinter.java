@@ -128,7 +128,7 @@ public final class ViewTinter {
      */
     private void tintProgressBar(ProgressBar view) {
 
-        if(Build.VERSION.SDK_INT >= 16) {
+        if(Build.VERSION.SDK_INT >= 21) {
 
             view.setIndeterminateTintList(ColorStateList.valueOf(primaryColor));
             view.setProgressTintList(ColorStateList.valueOf(primaryColor));
@@ -138,11 +138,11 @@ public final class ViewTinter {
     }
     
     /**
-     * Thumb and track both get the primary color; below API 21 the switch is left as is.
+     * Thumb and track both get the primary color; below API 23 the switch is left as is.
      */
     private void tintSwitch(Switch view) {
 
-        if(Build.VERSION.SDK_INT >= 21) {
+        if(Build.VERSION.SDK_INT >= 23) {
 
             view.setThumbTintList(ColorStateList.valueOf(primaryColor));
             view.setTrackTintList(ColorStateList.valueOf(primaryColor));
@@ -350,11 +350,13 @@ public final class ViewTinter {
     }
 
     /**
-     * root must be a ViewGroup, and only its descendants are tinted, not root itself. Refreshed
-     * mode needs every listed AppCompat, Material and RecyclerView class present, since a missing
-     * one throws. Otherwise only API 21+ is tinted.
+     * Only root's descendants are tinted, not root itself, so a root that is no ViewGroup is left
+     * as it is. Refreshed mode needs every listed AppCompat, Material and RecyclerView class
+     * present, since a missing one throws. Otherwise only API 21+ is tinted.
      */
     public void apply(View root) {
+
+        if(!(root instanceof ViewGroup)) return;
 
         if(ColorSettings.getInstance().isRefreshed()) {
 
