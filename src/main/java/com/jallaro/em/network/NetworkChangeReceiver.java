@@ -15,11 +15,10 @@ final class NetworkChangeReceiver extends BroadcastReceiver {
     if (monitor.state != NetworkMonitor.STATE_OFFLINE &&
         monitor.pendingTasks.size() > 0) {
       // Resubmitted tasks stay in pendingTasks until their worker removes them; queued stops a
-      // later broadcast from starting them twice.
+      // later broadcast from starting them twice, and stays false for a task that submitTask refused.
       for (NetworkTask task: monitor.pendingTasks) {
         if (!task.queued) {
-          task.queued = true;
-          monitor.submitTask(task);
+          task.queued = monitor.submitTask(task);
         }
       }
     }
