@@ -117,6 +117,8 @@ public class TimerService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        cancelTimer();
+        unregisterReceiver(receiver);
         clearRunning();
     }
 }

@@ -82,6 +82,7 @@ public class TimerService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        cancelTimer();
         unregisterCommands();
     }
 
