@@ -13,7 +13,7 @@ class PlayPageDownloadCallback implements DownloadCallback {
 	@Override
 	public void onDownloaded() {
 		// Set the flag before checkSyncReady so the check sees it.
-		PlayPageLoadTask2.getActivity(loadTask).lyricsReady = true;
+		PlayPageLoadTask2.getActivity(loadTask).coverReady = true;
 		PlayPageLoadTask2.getActivity(loadTask).checkSyncReady();
 	}
 
